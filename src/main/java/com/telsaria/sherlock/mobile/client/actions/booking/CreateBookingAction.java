@@ -1,0 +1,24 @@
+package com.telsaria.sherlock.mobile.client.actions.booking;
+
+import com.telsaria.china.actions.Action;
+import com.telsaria.china.actions.rest.RestActionResult;
+import com.telsaria.china.actions.rest.RestClient;
+import com.telsaria.sherlock.mobile.client.app.JobContext;
+import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
+
+/**
+ * Books the job context; the result's value is the new job's BookingDetails.
+ */
+public class CreateBookingAction implements Action<RestActionResult> {
+
+    private final JobContext jobContext;
+
+    public CreateBookingAction(JobContext jobContext) {
+        this.jobContext = jobContext;
+    }
+
+    @Override
+    public RestActionResult execute() {
+        return RestClient.post("api/jobs", jobContext, BookingDetails.class, jobContext.customerType);
+    }
+}

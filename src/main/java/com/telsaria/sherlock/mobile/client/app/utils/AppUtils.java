@@ -1,0 +1,44 @@
+package com.telsaria.sherlock.mobile.client.app.utils;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Build;
+
+import com.telsaria.china.actions.rest.RestActionResult;
+import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
+import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseActionActivity;
+
+public class AppUtils {
+
+    public static int dpToPx(int dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    public static boolean isAndroidLollipop() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
+    }
+
+    /**
+     * Opens the message modal in BaseActionActivity, coloured for the customer type.
+     */
+    public static void showMessageFragment(Activity activity, String message, CustomerType customerType) {
+        Intent intent = new Intent(activity, BaseActionActivity.class);
+        intent.putExtra("FRAGMENT_CONTENT_TAG", "MESSAGE_FRAGMENT");
+        intent.putExtra("MESSAGE", message);
+        intent.putExtra("CUSTOMER_TYPE", customerType);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * A failed connection shows the connection-problem message, an error answer the server's message.
+     */
+    public static void onCheckWsConnectionProblem(Activity activity, RestActionResult result, CustomerType customerType) {
+        if (result.isConnectionProblem()) {
+            showMessageFragment(activity, activity.getString(R.string.connectionProblem_message), customerType);
+        } else {
+            showMessageFragment(activity, result.message, customerType);
+        }
+    }
+}

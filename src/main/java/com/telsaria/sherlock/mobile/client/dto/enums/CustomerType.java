@@ -1,0 +1,5 @@
+package com.telsaria.sherlock.mobile.client.dto.enums;
+
+public enum CustomerType {
+    RETAIL, CORPORATE
+}

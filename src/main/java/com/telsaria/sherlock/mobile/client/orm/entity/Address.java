@@ -1,0 +1,18 @@
+package com.telsaria.sherlock.mobile.client.orm.entity;
+
+import java.io.Serializable;
+
+public class Address implements Serializable {
+
+    public String caption;
+    public Double latitude;
+    public Double longitude;
+    /**
+     * null for a plain address, otherwise AIRPORT, TRAIN_STATION or PORT.
+     */
+    public String placeType;
+
+    public String getCaption() {
+        return caption;
+    }
+}

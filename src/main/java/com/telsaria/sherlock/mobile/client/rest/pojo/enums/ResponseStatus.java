@@ -1,0 +1,5 @@
+package com.telsaria.sherlock.mobile.client.rest.pojo.enums;
+
+public enum ResponseStatus {
+    OK, ERROR
+}

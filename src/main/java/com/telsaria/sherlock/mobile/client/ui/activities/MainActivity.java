@@ -1,0 +1,146 @@
+package com.telsaria.sherlock.mobile.client.ui.activities;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.telsaria.china.ui.OnOneClickAdapter;
+import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.actions.context.InitBookingDataForCustomerAction;
+import com.telsaria.sherlock.mobile.client.app.JobContext;
+import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
+import com.telsaria.sherlock.mobile.client.app.utils.UiHelper;
+import com.telsaria.sherlock.mobile.client.dto.ServiceCarouselItem;
+import com.telsaria.sherlock.mobile.client.dto.ServiceItem;
+import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
+import com.telsaria.sherlock.mobile.client.dto.enums.DelayState;
+import com.telsaria.sherlock.mobile.client.orm.entity.JobService;
+import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseSearchAddressOnMapActivity;
+import com.telsaria.sherlock.mobile.client.ui.fragments.main.ActiveBookingsListFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.main.NavigationMenuFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.main.ServiceCarouselAdapter;
+import com.telsaria.sherlock.mobile.client.ui.fragments.main.ServiceCarouselCardScaleTransformer;
+import com.telsaria.sherlock.mobile.client.ui.views.ServiceCarouselView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.brooth.androjeta.ui.FindView;
+import org.brooth.jeta.inject.Inject;
+import org.brooth.jeta.inject.Producer;
+
+/**
+ * The main screen: the map, the navigation menu, the services of the active customer type and
+ * its active bookings.
+ */
+@Producer
+public class MainActivity extends BaseSearchAddressOnMapActivity {
+
+    public interface MetaFactory {
+        InitBookingDataForCustomerAction getInitBookingDataForCustomerAction(JobContext jobContext, CustomerType customerType, HashMap<CustomerType, String> serviceEntityByCustomerTypeMap);
+    }
+
+    @FindView
+    protected ImageView confirmPickupDateImageView;
+    @FindView
+    protected ServiceCarouselView serviceCarouselView;
+
+    @Inject
+    protected Class<? extends BookingDetailsActivity> bookingDetailsActivityClass;
+    @Inject
+    protected MetaFactory factory;
+
+    protected ServiceCarouselAdapter serviceCarouselAdapter;
+    protected ActiveBookingsListFragment activeBookingsListFragment;
+
+    @Override
+    public void initViews() {
+        setContentView(R.layout.activity__main);
+        super.initViews();
+        serviceCarouselAdapter = new ServiceCarouselAdapter(this);
+        serviceCarouselView.setAdapter(serviceCarouselAdapter);
+        serviceCarouselView.setOnPageChangeListener(new ServiceCarouselCardScaleTransformer(serviceCarouselView, serviceCarouselAdapter));
+        confirmPickupDateImageView.setOnClickListener(new OnOneClickAdapter() {
+            @Override
+            public void onOneClick(View v) {
+                onConfirmAddressClick();
+            }
+        });
+    }
+
+    @Override
+    public void initFragments() {
+        FragmentManager fm = getSupportFragmentManager();
+        activeBookingsListFragment = (ActiveBookingsListFragment) fm.findFragmentById(R.id.mainActivity_activeBookingsLayout);
+        if (activeBookingsListFragment == null) {
+            activeBookingsListFragment = new ActiveBookingsListFragment();
+            fm.beginTransaction()
+                    .add(R.id.mainActivity_navigationMenuLayout, NavigationMenuFragment.provider.get())
+                    .add(R.id.mainActivity_activeBookingsLayout, activeBookingsListFragment)
+                    .commit();
+        }
+        updateCustomerTypeViews(ProfileUtils.getLastActiveCustomerType());
+    }
+
+    public void updateCustomerTypeViews(CustomerType customerType) {
+        this.customerType = customerType;
+        ProfileUtils.setLastActiveCustomerType(customerType);
+        UiHelper.setStatusBarColor(this, customerType);
+        confirmAddressLayout.setBackgroundColor(UiHelper.getCustomerTypePrimaryColor(customerType));
+        confirmPickupDateImageView.setColorFilter(UiHelper.getCustomerTypePrimaryColor(customerType));
+        activeBookingsListFragment.setCustomerType(customerType);
+        loadServices(customerType);
+    }
+
+    /**
+     * Shows the services stored for the type, then loads them from the backend off the main thread.
+     */
+    private void loadServices(final CustomerType customerType) {
+        showServices(customerType);
+        new Thread(() -> {
+            actionExecutor.execute(factory.getInitBookingDataForCustomerAction(new JobContext(), customerType, new HashMap<CustomerType, String>()));
+            runOnUiThread(() -> showServices(customerType));
+        }).start();
+    }
+
+    private void showServices(CustomerType customerType) {
+        // an answer for a type the user has switched away from is dropped
+        if (customerType != this.customerType) {
+            return;
+        }
+        List<ServiceCarouselItem> items = new ArrayList<>();
+        List<JobService> services = storageBean.getServices(customerType);
+        if (services != null) {
+            for (JobService service : services) {
+                ServiceCarouselItem item = new ServiceCarouselItem();
+                item.serviceItem = new ServiceItem();
+                item.serviceItem.service = service;
+                item.delayState = DelayState.UNDEFINED;
+                items.add(item);
+            }
+        }
+        serviceCarouselAdapter.addData(items);
+    }
+
+    @Override
+    public void onConfirmAddressClick() {
+        JobContext jobContext = new JobContext();
+        jobContext.customerType = customerType;
+        jobContext.jobDate = jobDate;
+        jobContext.stops = new ArrayList<>();
+        if (address != null) {
+            jobContext.stops.add(address);
+        }
+        ServiceCarouselItem item = serviceCarouselAdapter.getDataItem(serviceCarouselView.getCurrentItem());
+        if (item != null) {
+            jobContext.service = item.serviceItem.service;
+        }
+        Intent intent = new Intent(this, bookingDetailsActivityClass);
+        intent.putExtra("JOB_CONTEXT", jobContext);
+        intent.putExtra("CUSTOMER_TYPE", customerType);
+        startActivity(intent);
+    }
+}

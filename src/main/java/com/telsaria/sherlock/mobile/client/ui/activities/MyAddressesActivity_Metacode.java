@@ -1,0 +1,34 @@
+package com.telsaria.sherlock.mobile.client.ui.activities;
+
+import com.telsaria.sherlock.mobile.client.meta.ClientAppScope;
+import com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode;
+
+import org.brooth.jeta.Metacode;
+
+public class MyAddressesActivity_Metacode implements Metacode<MyAddressesActivity> {
+
+    @Override
+    public Class<MyAddressesActivity> getMasterClass() {
+        return MyAddressesActivity.class;
+    }
+
+    public static class MetaProducerImpl implements ClientAppScope_Metacode.com_telsaria_sherlock_mobile_client_ui_activities_MyAddressesActivity_MetaProducer {
+        public ClientAppScope __scope__;
+
+        public MetaProducerImpl(ClientAppScope scope) {
+            __scope__ = scope;
+        }
+
+        public MyAddressesActivity getInstance() {
+            return new MyAddressesActivity();
+        }
+
+        public Class<? extends MyAddressesActivity> getEntityClass() {
+            return MyAddressesActivity.class;
+        }
+
+        public boolean isImplemented() {
+            return true;
+        }
+    }
+}

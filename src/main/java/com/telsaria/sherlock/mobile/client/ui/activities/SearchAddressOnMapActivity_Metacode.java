@@ -1,0 +1,52 @@
+package com.telsaria.sherlock.mobile.client.ui.activities;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.meta.ClientAppScope;
+import com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode;
+import com.telsaria.sherlock.mobile.client.ui.views.ToolbarView;
+
+import org.brooth.androjeta.ui.FindViewMetacode;
+import org.brooth.jeta.Metacode;
+
+public class SearchAddressOnMapActivity_Metacode implements Metacode<SearchAddressOnMapActivity>, FindViewMetacode<SearchAddressOnMapActivity> {
+
+    @Override
+    public Class<SearchAddressOnMapActivity> getMasterClass() {
+        return SearchAddressOnMapActivity.class;
+    }
+
+    @Override
+    public void applyFindViews(SearchAddressOnMapActivity master, Activity activity) {
+        applyFindViews(master, activity.getWindow().getDecorView());
+    }
+
+    @Override
+    public void applyFindViews(SearchAddressOnMapActivity master, View view) {
+        master.toolbarView = (ToolbarView) view.findViewById(R.id.searchAddressOnMapActivity_toolbarView);
+        master.confirmAddressTextView = (TextView) view.findViewById(R.id.confirmAddressTextView);
+    }
+
+    public static class MetaProducerImpl implements ClientAppScope_Metacode.com_telsaria_sherlock_mobile_client_ui_activities_SearchAddressOnMapActivity_MetaProducer {
+        public ClientAppScope __scope__;
+
+        public MetaProducerImpl(ClientAppScope scope) {
+            __scope__ = scope;
+        }
+
+        public SearchAddressOnMapActivity getInstance() {
+            return new SearchAddressOnMapActivity();
+        }
+
+        public Class<? extends SearchAddressOnMapActivity> getEntityClass() {
+            return SearchAddressOnMapActivity.class;
+        }
+
+        public boolean isImplemented() {
+            return true;
+        }
+    }
+}

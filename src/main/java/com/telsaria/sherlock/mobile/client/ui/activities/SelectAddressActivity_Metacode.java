@@ -1,0 +1,53 @@
+package com.telsaria.sherlock.mobile.client.ui.activities;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.meta.ClientAppScope;
+import com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode;
+
+import org.brooth.androjeta.ui.FindViewMetacode;
+import org.brooth.jeta.Metacode;
+
+public class SelectAddressActivity_Metacode implements Metacode<SelectAddressActivity>, FindViewMetacode<SelectAddressActivity> {
+
+    @Override
+    public Class<SelectAddressActivity> getMasterClass() {
+        return SelectAddressActivity.class;
+    }
+
+    @Override
+    public void applyFindViews(SelectAddressActivity master, Activity activity) {
+        applyFindViews(master, activity.getWindow().getDecorView());
+    }
+
+    @Override
+    public void applyFindViews(SelectAddressActivity master, View view) {
+        master.toolbar = (Toolbar) view.findViewById(R.id.selectAddressActivity_toolbar);
+        master.resultsListView = (ListView) view.findViewById(R.id.selectAddressActivity_resultsListView);
+    }
+
+    public static class MetaProducerImpl implements ClientAppScope_Metacode.com_telsaria_sherlock_mobile_client_ui_activities_SelectAddressActivity_MetaProducer {
+        public ClientAppScope __scope__;
+
+        public MetaProducerImpl(ClientAppScope scope) {
+            __scope__ = scope;
+        }
+
+        public SelectAddressActivity getInstance() {
+            return new SelectAddressActivity();
+        }
+
+        public Class<? extends SelectAddressActivity> getEntityClass() {
+            return SelectAddressActivity.class;
+        }
+
+        public boolean isImplemented() {
+            return true;
+        }
+    }
+}

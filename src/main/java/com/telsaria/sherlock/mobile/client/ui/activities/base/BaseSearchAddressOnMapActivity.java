@@ -1,0 +1,151 @@
+package com.telsaria.sherlock.mobile.client.ui.activities.base;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.telsaria.china.actions.ActionExecutor;
+import com.telsaria.china.actions.rest.RestActionResult;
+import com.telsaria.china.actions.rest.RestClient;
+import com.telsaria.china.log.Logger;
+import com.telsaria.china.prefs.EncryptedSharedPreferencesProvider;
+import com.telsaria.china.ui.OnOneClickAdapter;
+import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.app.utils.StorageBean;
+import com.telsaria.sherlock.mobile.client.orm.entity.Address;
+import com.telsaria.sherlock.mobile.client.services.BaseSearchAddressOnMapSubscriptionService;
+import com.telsaria.sherlock.mobile.client.ui.activities.SelectAddressActivity;
+import com.telsaria.sherlock.mobile.client.ui.views.MapAddressBarView;
+import com.telsaria.sherlock.mobile.client.ui.views.PositionPinView;
+
+import java.util.Date;
+
+import org.brooth.androjeta.retain.Retain;
+import org.brooth.androjeta.ui.FindView;
+import org.brooth.jeta.inject.Inject;
+
+/**
+ * Base for the map screens. There is no map SDK: the map is a plain area with the pin at its
+ * centre, standing at the default map location, whose address the backend gives.
+ */
+public abstract class BaseSearchAddressOnMapActivity extends BaseFragmentActivity {
+    private static final int REQUEST_CODE_SELECT_ADDRESS = 0x41;
+
+    @Inject
+    protected ActionExecutor actionExecutor;
+    @Inject
+    protected SharedPreferences prefs;
+    @Inject
+    protected EncryptedSharedPreferencesProvider encryptedPrefsProvider;
+    @Inject
+    protected Class<? extends SelectAddressActivity> selectAddressActivityClass;
+    @Inject
+    protected StorageBean storageBean;
+
+    @Retain
+    protected Date jobDate;
+
+    @FindView
+    protected PositionPinView currentPositionPin;
+    @FindView
+    protected LinearLayout myLocationButton;
+    @FindView
+    protected MapAddressBarView mapAddressBarView;
+    @FindView
+    protected LinearLayout myLocationButtonLayout;
+    @FindView
+    protected TextView pickupCircuitLockTextView;
+    @FindView
+    protected ImageView pickupCircuitTriangleImageView;
+    @FindView
+    protected LinearLayout pickupCircuitLockLayout;
+    @FindView
+    protected LinearLayout confirmAddressLayout;
+    @FindView
+    protected RelativeLayout bottomLayout;
+
+    protected Address address;
+
+    private final BaseSearchAddressOnMapSubscriptionService subscriptionService = new BaseSearchAddressOnMapSubscriptionService();
+
+    public abstract void onConfirmAddressClick();
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        confirmAddressLayout.setOnClickListener(new OnOneClickAdapter() {
+            @Override
+            public void onOneClick(View v) {
+                onConfirmAddressClick();
+            }
+        });
+        mapAddressBarView.setOnClickListener(new OnOneClickAdapter() {
+            @Override
+            public void onOneClick(View v) {
+                Intent intent = new Intent(BaseSearchAddressOnMapActivity.this, selectAddressActivityClass);
+                intent.putExtra("CUSTOMER_TYPE", customerType);
+                startActivityForResult(intent, REQUEST_CODE_SELECT_ADDRESS);
+            }
+        });
+        myLocationButton.setOnClickListener(new OnOneClickAdapter() {
+            @Override
+            public void onOneClick(View v) {
+                lookUpAddress();
+            }
+        });
+    }
+
+    @Override
+    public void onCreated(Bundle savedInstanceState) {
+        super.onCreated(savedInstanceState);
+        lookUpAddress();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        subscriptionService.start();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        subscriptionService.stop();
+    }
+
+    /**
+     * Asks the backend, off the main thread, for the address at the pin's position.
+     */
+    public void lookUpAddress() {
+        final String path = "api/address?latitude=" + getString(R.string.default_map_location_latitude)
+                + "&longitude=" + getString(R.string.default_map_location_longitude);
+        new Thread(() -> {
+            final RestActionResult result = actionExecutor.execute(() -> RestClient.get(path, Address.class, customerType));
+            runOnUiThread(() -> {
+                if (result.isSuccess()) {
+                    setAddress((Address) result.value);
+                } else {
+                    Logger.INSTANCE.w("Address lookup failed: " + result.message);
+                }
+            });
+        }).start();
+    }
+
+    public void setAddress(Address address) {
+        this.address = address;
+        mapAddressBarView.setAddressText(address.getCaption());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_SELECT_ADDRESS && resultCode == RESULT_OK) {
+            setAddress((Address) data.getSerializableExtra("ADDRESS"));
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.telsaria.sherlock.mobile.client.ui.activities.profile.discount;
+
+import com.telsaria.sherlock.mobile.client.meta.ClientAppScope;
+import com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode;
+
+import org.brooth.jeta.Metacode;
+
+public class ProfileDiscountsActivity_Metacode implements Metacode<ProfileDiscountsActivity> {
+
+    @Override
+    public Class<ProfileDiscountsActivity> getMasterClass() {
+        return ProfileDiscountsActivity.class;
+    }
+
+    public static class MetaProducerImpl implements ClientAppScope_Metacode.com_telsaria_sherlock_mobile_client_ui_activities_profile_discount_ProfileDiscountsActivity_MetaProducer {
+        public ClientAppScope __scope__;
+
+        public MetaProducerImpl(ClientAppScope scope) {
+            __scope__ = scope;
+        }
+
+        public ProfileDiscountsActivity getInstance() {
+            return new ProfileDiscountsActivity();
+        }
+
+        public Class<? extends ProfileDiscountsActivity> getEntityClass() {
+            return ProfileDiscountsActivity.class;
+        }
+
+        public boolean isImplemented() {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.telsaria.sherlock.mobile.client.ui.fragments.address;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+
+import com.telsaria.china.meta.MetaHelper;
+import com.telsaria.china.ui.TextChangedAdapter;
+import com.telsaria.china.ui.base.ChinaFragment;
+import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
+import com.telsaria.sherlock.mobile.client.ui.activities.SelectAddressActivity;
+import com.telsaria.sherlock.mobile.client.ui.views.AddressSearchEditText;
+
+import org.brooth.androjeta.ui.FindView;
+import org.brooth.jeta.Provider;
+import org.brooth.jeta.inject.Inject;
+import org.brooth.jeta.inject.Producer;
+
+/**
+ * Header of SelectAddressActivity: the address row whose text is searched by name.
+ */
+@Producer
+public class SelectAddressStopListHeaderFragment extends ChinaFragment {
+
+    @Inject
+    protected static Provider<SelectAddressStopListHeaderFragment> provider;
+
+    static {
+        MetaHelper.injectStatic(SelectAddressStopListHeaderFragment.class);
+    }
+
+    public static SelectAddressStopListHeaderFragment newInstance() {
+        return provider.get();
+    }
+
+    @FindView
+    protected LinearLayout baseLayout;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment__select_address_stop_list_header, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViews();
+    }
+
+    public void initViews() {
+        CustomerType customerType = (CustomerType) getActivity().getIntent().getSerializableExtra("CUSTOMER_TYPE");
+        AddressSearchEditText addressSearchEditText = createAddressSearchEditText(customerType, true, false);
+        baseLayout.addView(addressSearchEditText);
+        customizeAddressItemIcons(addressSearchEditText);
+        addressSearchEditText.getAddressTextView().addTextChangedListener(new TextChangedAdapter() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                ((SelectAddressActivity) getActivity()).performSearchByName(s.toString());
+            }
+        });
+    }
+
+    public AddressSearchEditText createAddressSearchEditText(CustomerType customerType, boolean inStopList, boolean isAirport) {
+        return new AddressSearchEditText(getActivity(), customerType, inStopList, isAirport);
+    }
+
+    /**
+     * Lets a flavour restyle a row's icons. The row tints its own marker when it is made.
+     */
+    public void customizeAddressItemIcons(LinearLayout parentAddressLayout) {
+    }
+}

@@ -1,0 +1,141 @@
+package com.telsaria.sherlock.mobile.client.ui.fragments.delivery;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.telsaria.china.log.Logger;
+import com.telsaria.china.meta.MetaHelper;
+import com.telsaria.china.ui.OnOneClickAdapter;
+import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
+import com.telsaria.sherlock.mobile.client.orm.entity.Contact;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.ContactsModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.modal.BaseSubmitModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.views.delivery.DeliverySwitch;
+
+import org.brooth.androjeta.ui.FindView;
+import org.brooth.jeta.Provider;
+import org.brooth.jeta.inject.Inject;
+import org.brooth.jeta.inject.Producer;
+
+/**
+ * The contact of one delivery stop and whether the parcel is sent or received there. Arguments and
+ * result extras: "CUSTOMER_TYPE", "STOP_INDEX", "CONTACT", "SEND".
+ */
+@Producer
+public class DeliveryStopContactModalFragment extends BaseSubmitModalFragment {
+    private static final int REQUEST_CODE_CONTACT = 0x33;
+
+    @Inject
+    public static Provider<DeliveryStopContactModalFragment> provider;
+
+    static {
+        MetaHelper.injectStatic(DeliveryStopContactModalFragment.class);
+    }
+
+    @FindView
+    protected FrameLayout switchLayout;
+    @FindView
+    protected EditText nameEditText;
+    @FindView
+    protected EditText phoneEditText;
+    @FindView
+    protected TextView contactsButton;
+
+    protected DeliverySwitch deliverySwitch;
+
+    public static DeliveryStopContactModalFragment newInstance(Bundle arguments) {
+        DeliveryStopContactModalFragment fragment = provider.get();
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        customerType = (CustomerType) getArguments().getSerializable("CUSTOMER_TYPE");
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public CharSequence getTitleText() {
+        return getString(R.string.deliveryStopContactModalFragment_title);
+    }
+
+    @Override
+    public int getContentLayoutResId() {
+        return R.layout.fragment__delivery_stop_contact;
+    }
+
+    public DeliverySwitch createDeliverySwitch() {
+        return new DeliverySwitch(getContext(), customerType);
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        deliverySwitch = createDeliverySwitch();
+        switchLayout.addView(deliverySwitch);
+        if (getArguments().getBoolean("SEND")) {
+            deliverySwitch.setSendState();
+        } else {
+            deliverySwitch.setReceiveState();
+        }
+        showContact((Contact) getArguments().getSerializable("CONTACT"));
+        contactsButton.setOnClickListener(new OnOneClickAdapter() {
+            @Override
+            public void onOneClick(View v) {
+                Logger.INSTANCE.d("Contact book click");
+                ContactsModalFragment contactsFragment = ContactsModalFragment.newInstance(customerType);
+                contactsFragment.setTargetFragment(DeliveryStopContactModalFragment.this, REQUEST_CODE_CONTACT);
+                getFragmentManager().beginTransaction()
+                        .replace(getId(), contactsFragment)
+                        .addToBackStack(null)
+                        .commit();
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        // the view goes while the contact book is shown; the role comes back with the new view
+        getArguments().putBoolean("SEND", deliverySwitch.isSendState());
+        super.onDestroyView();
+    }
+
+    private void showContact(Contact contact) {
+        if (contact != null) {
+            nameEditText.setText(contact.name);
+            phoneEditText.setText(contact.phone);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_CONTACT && resultCode == Activity.RESULT_OK) {
+            getArguments().putSerializable("CONTACT", data.getSerializableExtra("CONTACT"));
+            showContact((Contact) data.getSerializableExtra("CONTACT"));
+        }
+    }
+
+    @Override
+    public void onPositiveButtonClick() {
+        Logger.INSTANCE.d("Delivery stop contact submit");
+        Contact contact = new Contact();
+        contact.name = nameEditText.getText().toString().trim();
+        contact.phone = phoneEditText.getText().toString().trim();
+        Intent data = new Intent();
+        data.putExtra("STOP_INDEX", getArguments().getInt("STOP_INDEX"));
+        data.putExtra("CONTACT", contact);
+        data.putExtra("SEND", deliverySwitch.isSendState());
+        getActivity().setResult(Activity.RESULT_OK, data);
+        getActivity().finish();
+    }
+}

@@ -1,0 +1,15 @@
+package com.telsaria.sherlock.mobile.client.ui.fragments.modal;
+
+import com.telsaria.china.ui.base.ChinaFragment;
+import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
+
+import org.brooth.androjeta.retain.Retain;
+
+/**
+ * Base of the full-screen modals that BaseActionActivity hosts, coloured by customerType.
+ */
+public abstract class BaseModalFragment extends ChinaFragment {
+
+    @Retain
+    protected CustomerType customerType;
+}

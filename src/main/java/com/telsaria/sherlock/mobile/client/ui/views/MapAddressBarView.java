@@ -1,0 +1,19 @@
+package com.telsaria.sherlock.mobile.client.ui.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/**
+ * The bar over the map that shows the address at the map's centre.
+ */
+public class MapAddressBarView extends TextView {
+
+    public MapAddressBarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAddressText(CharSequence address) {
+        setText(address);
+    }
+}

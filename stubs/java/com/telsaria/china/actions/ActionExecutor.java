@@ -1,0 +1,8 @@
+// Stand-in for the company's Android framework (com.telsaria.china), which no registry serves: only the members the app calls.
+package com.telsaria.china.actions;
+
+public class ActionExecutor {
+    public <R> R execute(Action<R> action) {
+        return action.execute();
+    }
+}

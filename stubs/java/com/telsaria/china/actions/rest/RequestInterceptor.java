@@ -1,0 +1,6 @@
+// Stand-in for the company's Android framework (com.telsaria.china), which no registry serves: only the members the app calls.
+package com.telsaria.china.actions.rest;
+
+public interface RequestInterceptor {
+    void intercept(RestRequest request);
+}

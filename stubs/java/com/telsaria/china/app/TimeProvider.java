@@ -1,0 +1,14 @@
+// Stand-in for the company's Android framework (com.telsaria.china), which no registry serves: only the members the app calls.
+package com.telsaria.china.app;
+
+import java.util.Date;
+
+public class TimeProvider {
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    public Date now() {
+        return new Date(currentTimeMillis());
+    }
+}

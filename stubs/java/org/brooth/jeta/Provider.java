@@ -1,0 +1,6 @@
+// Stand-in for the Jeta runtime API (org.brooth.jeta), which no registry here serves: only the members the app calls.
+package org.brooth.jeta;
+
+public interface Provider<T> {
+    T get();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Jeta runtime API (org.brooth.jeta), which no registry here serves: only the members the app calls.
+package org.brooth.jeta.eventbus;
+
+import org.brooth.jeta.Metacode;
+
+public interface SubscriberMetacode<M> extends Metacode<M> {
+    SubscriptionHandler applySubscribers(EventBus bus, M master);
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Jeta runtime API (org.brooth.jeta), which no registry here serves: only the members the app calls.
+package org.brooth.jeta.eventbus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SubscriptionHandler {
+    private final List<EventBus.Registration> registrations = new ArrayList<>();
+
+    public void add(Class<?> eventClass, EventBus.Registration registration) {
+        registrations.add(registration);
+    }
+
+    public void unregisterAll() {
+        for (EventBus.Registration registration : registrations) {
+            registration.unregister();
+        }
+        registrations.clear();
+    }
+}

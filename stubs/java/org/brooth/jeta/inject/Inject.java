@@ -1,0 +1,12 @@
+// Stand-in for the Jeta runtime API (org.brooth.jeta), which no registry here serves: only the members the app calls.
+package org.brooth.jeta.inject;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.FIELD)
+public @interface Inject {
+}

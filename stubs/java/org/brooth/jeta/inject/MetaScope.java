@@ -1,0 +1,8 @@
+// Stand-in for the Jeta runtime API (org.brooth.jeta), which no registry here serves: only the members the app calls.
+package org.brooth.jeta.inject;
+
+public interface MetaScope<S> {
+    S getScope();
+
+    boolean isAssignable(Class<?> scopeClass);
+}

@@ -9,10 +9,6 @@ import com.telsaria.sherlock.mobile.client.angola.meta.ExtAppScope_Metacode;
 import com.telsaria.sherlock.mobile.client.rest.ClientRequestInterceptor;
 import com.telsaria.taxi.mobile.client.angola.R;
 
-/**
- * The start: the Angola scope goes to MetaHelper, so every injection takes the Angola classes, and the REST layer
- * talks to serverUri with the session interceptor.
- */
 public class AngolaApplication extends Application {
 
     @Override

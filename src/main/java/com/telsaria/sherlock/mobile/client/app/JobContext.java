@@ -9,9 +9,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
 
-/**
- * The booking being put together on the client; stops[0] is the pickup.
- */
 public class JobContext implements Serializable {
 
     public CustomerType customerType;

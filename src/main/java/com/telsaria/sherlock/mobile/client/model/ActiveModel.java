@@ -12,10 +12,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-/**
- * Runs its tasks one at a time off the main thread and reports them to the observers on the main
- * thread.
- */
 public class ActiveModel {
 
     public interface Observer {

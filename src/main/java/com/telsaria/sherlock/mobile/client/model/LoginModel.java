@@ -10,10 +10,6 @@ import com.telsaria.sherlock.mobile.client.rest.pojo.MessageResponse;
 
 import java.util.HashMap;
 
-/**
- * Login, registration and password recovery. A successful login stores the session and makes its
- * type the last active one.
- */
 public class LoginModel extends ActiveModel {
 
     public static final int TASK_LOGIN = 1;

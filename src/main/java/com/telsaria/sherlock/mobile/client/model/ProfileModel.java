@@ -11,19 +11,12 @@ import com.telsaria.sherlock.mobile.client.rest.pojo.passenger.LoadAvailableCont
 
 import java.util.HashMap;
 
-/**
- * The logged-in account: its contact book, its details (a Contact) and logout, which also drops
- * the stored session.
- */
 public class ProfileModel extends ActiveModel {
 
     public static final int TASK_LOAD_CONTACTS = 1;
     public static final int TASK_LOAD_ACCOUNT_INFO = 2;
     public static final int TASK_LOGOUT = 3;
 
-    /**
-     * The corporate account's contact book.
-     */
     public void loadPhoneContactBook() {
         runTask(TASK_LOAD_CONTACTS, new Action<RestActionResult>() {
             @Override

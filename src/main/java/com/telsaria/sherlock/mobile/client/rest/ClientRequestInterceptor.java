@@ -11,9 +11,6 @@ import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 
 import org.brooth.jeta.inject.Inject;
 
-/**
- * Adds the session token of the request's customer type (its tag), when there is one.
- */
 public class ClientRequestInterceptor implements RequestInterceptor {
 
     @Inject

@@ -11,10 +11,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * For the map screens: once per start, the policy agreement of the last active type when it is
- * logged in; on every poll, the active jobs of each logged-in type.
- */
 public class BaseSearchAddressOnMapSubscriptionService extends PollingSubscriptionService {
 
     public static class CheckPolicyAgreementEvent {

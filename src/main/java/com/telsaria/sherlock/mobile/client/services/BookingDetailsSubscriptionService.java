@@ -6,9 +6,6 @@ import com.telsaria.sherlock.mobile.client.dto.enums.BookingStatus;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
 
-/**
- * Reports the status of a job just booked.
- */
 public class BookingDetailsSubscriptionService extends PollingSubscriptionService {
 
     public static class CheckJobOfferEvent {

@@ -8,9 +8,6 @@ import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
 
-/**
- * Reports a job's details and its driver's position, or why they could not be loaded.
- */
 public class HistoryItemActivitySubscriptionService extends PollingSubscriptionService {
 
     public static class JobUpdatedEvent {

@@ -10,10 +10,6 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 
-/**
- * Polls the backend every 5 seconds, the first time at once, and publishes what it finds on the
- * app's event bus (on the poller thread).
- */
 public abstract class PollingSubscriptionService {
 
     protected final EventBus bus = ((ChinaAppScope_Metacode.MetaScopeImpl<?>) MetaHelper.getScope())

@@ -6,9 +6,6 @@ import com.telsaria.china.actions.rest.RestClient;
 import com.telsaria.sherlock.mobile.client.app.JobContext;
 import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
 
-/**
- * Books the job context; the result's value is the new job's BookingDetails.
- */
 public class CreateBookingAction implements Action<RestActionResult> {
 
     private final JobContext jobContext;

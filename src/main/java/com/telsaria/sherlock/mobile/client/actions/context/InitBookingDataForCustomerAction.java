@@ -17,11 +17,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-/**
- * Loads the type's services and booking settings from the backend into StorageBean and puts the
- * service chosen for the type (by server id in the map) into the job context. The result's value
- * is the list of services.
- */
 @Producer
 public class InitBookingDataForCustomerAction implements Action<RestActionResult> {
 

@@ -7,9 +7,6 @@ import org.brooth.jeta.inject.Producer;
 
 import java.util.List;
 
-/**
- * The route description for the stops set before execute(): their captions in order.
- */
 @Producer
 public class GetDirectionDataAction implements Action<String> {
 

@@ -8,9 +8,6 @@ import com.telsaria.sherlock.mobile.client.rest.pojo.MessageResponse;
 
 import java.util.Collections;
 
-/**
- * Sends the push token for the session of one customer type.
- */
 public class SetPushNotificationTokenAction implements Action<RestActionResult> {
 
     private final CustomerType customerType;

@@ -6,9 +6,6 @@ import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode;
 import com.telsaria.sherlock.mobile.client.orm.entity.settings.BookingSettings;
 
-/**
- * The booking settings that InitBookingDataForCustomerAction stored for the type, or null.
- */
 public class GetBookingSettingsAction implements Action<BookingSettings> {
 
     private final CustomerType customerType;

@@ -20,9 +20,6 @@ public class AppUtils {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     }
 
-    /**
-     * Opens the message modal in BaseActionActivity, coloured for the customer type.
-     */
     public static void showMessageFragment(Activity activity, String message, CustomerType customerType) {
         Intent intent = new Intent(activity, BaseActionActivity.class);
         intent.putExtra("FRAGMENT_CONTENT_TAG", "MESSAGE_FRAGMENT");
@@ -31,9 +28,6 @@ public class AppUtils {
         activity.startActivity(intent);
     }
 
-    /**
-     * A failed connection shows the connection-problem message, an error answer the server's message.
-     */
     public static void onCheckWsConnectionProblem(Activity activity, RestActionResult result, CustomerType customerType) {
         if (result.isConnectionProblem()) {
             showMessageFragment(activity, activity.getString(R.string.connectionProblem_message), customerType);

@@ -6,9 +6,6 @@ import com.telsaria.sherlock.mobile.client.R;
 
 public class PhoneNumberUtils {
 
-    /**
-     * Keeps the digits and a leading "+".
-     */
     public static String getFormattedValue(String raw) {
         StringBuilder value = new StringBuilder();
         for (int i = 0; i < raw.length(); i++) {
@@ -20,9 +17,6 @@ public class PhoneNumberUtils {
         return value.toString();
     }
 
-    /**
-     * A number without "+" gets "+" and the default country code in front.
-     */
     public static String getFullNumber(String value) {
         if (value.startsWith("+")) {
             return value;

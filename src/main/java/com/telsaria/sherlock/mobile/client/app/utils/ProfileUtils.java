@@ -9,9 +9,6 @@ import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Sessions per customer type, kept in the encrypted preferences, and the last active type.
- */
 public class ProfileUtils {
 
     private static final String SESSION_TOKEN_KEY = "SESSION_TOKEN_";
@@ -29,9 +26,6 @@ public class ProfileUtils {
         return getScope().com_telsaria_china_prefs_EncryptedSharedPreferencesProvider_ChinaAppScope_MetaProducer().getInstance().get();
     }
 
-    /**
-     * The types with a stored session.
-     */
     public static List<CustomerType> getLoginCustomerTypes() {
         List<CustomerType> types = new ArrayList<>();
         for (CustomerType customerType : CustomerType.values()) {

@@ -10,9 +10,6 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * The app's in-memory store of each customer type's services and booking settings.
- */
 @Producer
 public class StorageBean {
 

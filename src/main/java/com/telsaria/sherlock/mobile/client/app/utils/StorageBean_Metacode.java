@@ -21,9 +21,6 @@ public class StorageBean_Metacode implements Metacode<StorageBean> {
             __scope__ = scope;
         }
 
-        /**
-         * Always the same instance: the scope makes this producer once, so the app has one StorageBean.
-         */
         public StorageBean getInstance() {
             return instance;
         }

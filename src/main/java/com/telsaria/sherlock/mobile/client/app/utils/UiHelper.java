@@ -22,10 +22,6 @@ import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 
 import java.util.Locale;
 
-/**
- * Colours by customer type (RETAIL gets the individual colours, anything else the corporate ones)
- * and small view helpers.
- */
 public class UiHelper {
 
     private static Context getContext() {
@@ -60,9 +56,6 @@ public class UiHelper {
         textView.setTextCursorDrawable(cursorDrawableRes);
     }
 
-    /**
-     * Marks every case-insensitive occurrence of the query in bold.
-     */
     public static Spannable highlightText(String text, String query) {
         SpannableString spannable = new SpannableString(text);
         if (StringUtils.isEmpty(query)) {

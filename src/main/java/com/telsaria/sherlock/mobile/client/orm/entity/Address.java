@@ -7,9 +7,6 @@ public class Address implements Serializable {
     public String caption;
     public Double latitude;
     public Double longitude;
-    /**
-     * null for a plain address, otherwise AIRPORT, TRAIN_STATION or PORT.
-     */
     public String placeType;
 
     public String getCaption() {

@@ -46,10 +46,6 @@ import org.brooth.jeta.eventbus.Subscribe;
 import org.brooth.jeta.inject.Inject;
 import org.brooth.jeta.inject.Producer;
 
-/**
- * The booking being made: its stops, the services of the customer type (switched with the title),
- * and the confirm button that posts the booking and waits for an offer.
- */
 @Producer
 public class BookingDetailsActivity extends BaseToolbarActivity {
     private static final int REQUEST_CODE_DETAILS = 0x31;
@@ -211,9 +207,6 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
         loadBookingData();
     }
 
-    /**
-     * Loads the type's services and booking settings off the main thread, then lists the services.
-     */
     public void loadBookingData() {
         final CustomerType type = customerType;
         final InitBookingDataForCustomerAction action = factory.getInitBookingDataForCustomerAction(
@@ -251,10 +244,6 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
         servicesAdapter.setSelectedService(jobContext.service);
     }
 
-    /**
-     * Asks for what the booking still lacks (delivery contacts, the arrival number at a terminal),
-     * then posts it.
-     */
     public void confirm() {
         JobContext jobContext = retainContext.jobContext;
         if (retainContext.jobId != null || jobContext.service == null) {
@@ -333,9 +322,6 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
         subscriptionService.stop();
     }
 
-    /**
-     * Comes on the poller thread. Once the booked job leaves BOOKED, the main screen shows it.
-     */
     @Subscribe
     public void onCheckJobOfferEvent(final BookingDetailsSubscriptionService.CheckJobOfferEvent event) {
         if (event.jobId.equals(retainContext.jobId) && event.status != BookingStatus.BOOKED) {

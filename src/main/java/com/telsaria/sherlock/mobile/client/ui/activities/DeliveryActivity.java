@@ -23,10 +23,6 @@ import org.brooth.androjeta.retain.Retain;
 import org.brooth.androjeta.ui.FindView;
 import org.brooth.jeta.inject.Producer;
 
-/**
- * A row per stop of the delivery with its contact and whether the parcel is sent or received
- * there; confirm returns the job context in the result extra "JOB_CONTEXT".
- */
 @Producer
 public class DeliveryActivity extends BaseFragmentActivity {
     private static final int REQUEST_CODE_STOP_CONTACT = 0x32;
@@ -100,9 +96,6 @@ public class DeliveryActivity extends BaseFragmentActivity {
         }
     }
 
-    /**
-     * Opens DeliveryStopContactModalFragment in the action activity for the stop's contact and role.
-     */
     public void openStopContact(int index) {
         Intent intent = new Intent(this, baseActionActivityClass);
         intent.putExtra("FRAGMENT_CONTENT_TAG", "DELIVERY_STOP_CONTACT_FRAGMENT");

@@ -23,10 +23,6 @@ import org.brooth.androjeta.ui.FindView;
 import org.brooth.jeta.inject.Inject;
 import org.brooth.jeta.inject.Producer;
 
-/**
- * Asks for the location permission and finishes with result code 117 once it has been asked or
- * when the user goes back.
- */
 @Producer
 public class GetLocationPermissionsActivity extends BaseFragmentActivity {
     private static final int REQUEST_CODE_LOCATION_PERMISSIONS = 0x57;

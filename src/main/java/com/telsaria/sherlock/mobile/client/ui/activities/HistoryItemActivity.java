@@ -44,10 +44,6 @@ import org.brooth.jeta.eventbus.Subscribe;
 import org.brooth.jeta.inject.Inject;
 import org.brooth.jeta.inject.Producer;
 
-/**
- * One job of the customer: its date, driver and details, polled from the backend while shown.
- * Expects the extras JOB_ID and CUSTOMER_TYPE.
- */
 @Producer
 public class HistoryItemActivity extends BaseFragmentActivity {
 

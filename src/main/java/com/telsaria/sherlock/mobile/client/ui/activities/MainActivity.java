@@ -32,10 +32,6 @@ import org.brooth.androjeta.ui.FindView;
 import org.brooth.jeta.inject.Inject;
 import org.brooth.jeta.inject.Producer;
 
-/**
- * The main screen: the map, the navigation menu, the services of the active customer type and
- * its active bookings.
- */
 @Producer
 public class MainActivity extends BaseSearchAddressOnMapActivity {
 
@@ -95,9 +91,6 @@ public class MainActivity extends BaseSearchAddressOnMapActivity {
         loadServices(customerType);
     }
 
-    /**
-     * Shows the services stored for the type, then loads them from the backend off the main thread.
-     */
     private void loadServices(final CustomerType customerType) {
         showServices(customerType);
         new Thread(() -> {

@@ -21,10 +21,6 @@ import com.telsaria.sherlock.mobile.client.ui.fragments.address.MyAddressSearchB
 
 import java.util.Arrays;
 
-/**
- * A favourite address (extra "FAVOURITE_ADDRESS", none for a new one) on the map: its details,
- * a search by name from the toolbar, and confirm, which returns the address as "ADDRESS".
- */
 public class MyAddressDetailsActivity extends BaseSearchAddressOnMapActivity {
 
     public enum ScreenState {

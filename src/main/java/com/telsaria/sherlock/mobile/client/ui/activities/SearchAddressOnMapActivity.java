@@ -12,9 +12,6 @@ import com.telsaria.sherlock.mobile.client.ui.views.ToolbarView;
 import org.brooth.androjeta.ui.FindView;
 import org.brooth.jeta.inject.Producer;
 
-/**
- * Picks an address on the map and returns it as the "ADDRESS" result.
- */
 @Producer
 public class SearchAddressOnMapActivity extends BaseSearchAddressOnMapActivity {
 

@@ -23,10 +23,6 @@ import java.util.List;
 import org.brooth.androjeta.ui.FindView;
 import org.brooth.jeta.inject.Producer;
 
-/**
- * Searches addresses by name on the backend as the user types in the header, and returns the
- * picked one as the "ADDRESS" result.
- */
 @Producer
 public class SelectAddressActivity extends BaseFragmentActivity {
 

@@ -11,10 +11,6 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 import com.telsaria.sherlock.mobile.client.app.utils.UiHelper;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 
-/**
- * A dialog that only spins a progress wheel in the customer type's colour. It can't be cancelled
- * by the user; the screen dismisses it.
- */
 public class ClientProgressDialogFragment extends DialogFragment {
 
     public static ClientProgressDialogFragment newInstance(CustomerType customerType) {

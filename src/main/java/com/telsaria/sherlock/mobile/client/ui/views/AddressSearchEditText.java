@@ -9,11 +9,6 @@ import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.app.utils.UiHelper;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 
-/**
- * One address row: a marker between the lines to the rows before and after it, and the address
- * field. An airport gets a square marker, any other place a round one. A row of the stop list
- * can be edited; other rows are read-only.
- */
 public class AddressSearchEditText extends LinearLayout {
 
     protected EditText addressTextView;

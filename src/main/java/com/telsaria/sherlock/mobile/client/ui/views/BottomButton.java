@@ -12,10 +12,6 @@ import androidx.core.content.ContextCompat;
 import com.pnikosis.materialishprogress.ProgressWheel;
 import com.telsaria.sherlock.mobile.client.R;
 
-/**
- * A wide button showing the android:text given in the layout. While a request runs it shows a
- * progress wheel instead of the text and takes no clicks.
- */
 public class BottomButton extends FrameLayout {
 
     private final TextView textView;

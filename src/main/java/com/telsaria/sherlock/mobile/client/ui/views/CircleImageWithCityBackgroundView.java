@@ -10,9 +10,6 @@ import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.app.utils.UiHelper;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 
-/**
- * An image clipped to a circle whose background takes the customer type's colour.
- */
 public class CircleImageWithCityBackgroundView extends ImageView {
 
     public CircleImageWithCityBackgroundView(Context context, AttributeSet attrs) {
@@ -25,9 +22,6 @@ public class CircleImageWithCityBackgroundView extends ImageView {
         setBackgroundTintList(ColorStateList.valueOf(UiHelper.getCustomerTypePrimaryColor(customerType)));
     }
 
-    /**
-     * Puts the image at the top, bottom or centre of the circle, insetDp away from that edge.
-     */
     public void setImageGravity(int gravity, int insetDp) {
         int inset = (int) (insetDp * getResources().getDisplayMetrics().density);
         if (gravity == Gravity.BOTTOM) {

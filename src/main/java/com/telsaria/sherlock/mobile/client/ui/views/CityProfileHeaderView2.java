@@ -7,9 +7,6 @@ import android.widget.FrameLayout;
 import com.telsaria.sherlock.mobile.client.app.utils.UiHelper;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 
-/**
- * The header behind the account's picture, in the customer type's colour.
- */
 public class CityProfileHeaderView2 extends FrameLayout {
 
     public CityProfileHeaderView2(Context context, AttributeSet attrs) {

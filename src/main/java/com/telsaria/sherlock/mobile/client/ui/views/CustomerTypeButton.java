@@ -9,10 +9,6 @@ import androidx.core.content.ContextCompat;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 
-/**
- * A button in the customer type's colours: RETAIL gets the individual ones, any other type the
- * corporate ones.
- */
 public class CustomerTypeButton extends Button {
 
     public CustomerTypeButton(Context context, AttributeSet attrs) {

@@ -4,9 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-/**
- * A text whose colour the screen sets from the customer type.
- */
 public class CustomerTypeTextView extends TextView {
 
     public CustomerTypeTextView(Context context, AttributeSet attrs) {

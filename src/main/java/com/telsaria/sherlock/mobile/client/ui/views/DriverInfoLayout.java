@@ -5,9 +5,6 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/**
- * The driver's name, with the driver's last known position under it.
- */
 public class DriverInfoLayout extends LinearLayout {
 
     private final TextView nameTextView;

@@ -7,9 +7,6 @@ import android.widget.FrameLayout;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
 
-/**
- * Covers the screen with a spinning progress wheel and takes the touches while it is shown.
- */
 public class FullscreenProgressLayout extends FrameLayout {
 
     public FullscreenProgressLayout(Context context, AttributeSet attrs) {

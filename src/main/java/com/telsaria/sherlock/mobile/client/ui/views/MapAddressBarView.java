@@ -4,9 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-/**
- * The bar over the map that shows the address at the map's centre.
- */
 public class MapAddressBarView extends TextView {
 
     public MapAddressBarView(Context context, AttributeSet attrs) {

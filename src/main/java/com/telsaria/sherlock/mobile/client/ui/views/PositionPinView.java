@@ -6,9 +6,6 @@ import android.widget.ImageView;
 
 import com.telsaria.sherlock.mobile.client.R;
 
-/**
- * The pin that marks the map's centre.
- */
 public class PositionPinView extends ImageView {
 
     public PositionPinView(Context context, AttributeSet attrs) {

@@ -14,10 +14,6 @@ import com.telsaria.china.ui.TextChangedAdapter;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 
-/**
- * A toolbar with a query field under the bar. Typing reports each change, the keyboard's search
- * action reports a submit.
- */
 public class SearchToolbarView extends ToolbarView {
 
     public interface OnQueryTextListener {

@@ -5,9 +5,6 @@ import android.util.AttributeSet;
 
 import au.com.glassechidna.velocityviewpager.VelocityViewPager;
 
-/**
- * The pager of the main screen's service cards.
- */
 public class ServiceCarouselView extends VelocityViewPager {
 
     public ServiceCarouselView(Context context) {

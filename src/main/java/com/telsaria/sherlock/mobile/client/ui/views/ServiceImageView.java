@@ -8,10 +8,6 @@ import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.orm.entity.JobService;
 
-/**
- * The picture of a service. Without a downloaded image it shows the placeholder of the service's
- * customer type.
- */
 public class ServiceImageView extends ImageView {
 
     public ServiceImageView(Context context, AttributeSet attrs) {

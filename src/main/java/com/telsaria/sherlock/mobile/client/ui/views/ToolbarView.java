@@ -12,10 +12,6 @@ import androidx.core.content.ContextCompat;
 
 import com.telsaria.sherlock.mobile.client.R;
 
-/**
- * A toolbar with a title and an optional left button. Its first child is the bar itself; rows
- * added later go below it.
- */
 public class ToolbarView extends LinearLayout {
 
     protected ImageView leftButton;

@@ -12,9 +12,6 @@ import com.telsaria.sherlock.mobile.client.ui.fragments.modal.MessageModalFragme
 
 import org.brooth.jeta.inject.Producer;
 
-/**
- * Hosts, full screen, the modal named by the "FRAGMENT_CONTENT_TAG" extra.
- */
 @Producer
 public class BaseActionActivity extends BaseFragmentActivity {
 

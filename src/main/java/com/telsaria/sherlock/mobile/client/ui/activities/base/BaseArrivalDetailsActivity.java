@@ -31,10 +31,6 @@ import org.brooth.androjeta.retain.Retain;
 import org.brooth.androjeta.ui.FindView;
 import org.brooth.jeta.inject.Inject;
 
-/**
- * Asks for the number of the flight, train or ship met at the pickup; confirm returns the job
- * context with it in the result extra "JOB_CONTEXT".
- */
 public abstract class BaseArrivalDetailsActivity extends BaseFragmentActivity {
 
     public static class RetainContext implements Serializable {

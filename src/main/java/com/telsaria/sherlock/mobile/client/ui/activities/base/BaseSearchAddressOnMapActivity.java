@@ -29,10 +29,6 @@ import org.brooth.androjeta.retain.Retain;
 import org.brooth.androjeta.ui.FindView;
 import org.brooth.jeta.inject.Inject;
 
-/**
- * Base for the map screens. There is no map SDK: the map is a plain area with the pin at its
- * centre, standing at the default map location, whose address the backend gives.
- */
 public abstract class BaseSearchAddressOnMapActivity extends BaseFragmentActivity {
     private static final int REQUEST_CODE_SELECT_ADDRESS = 0x41;
 
@@ -118,9 +114,6 @@ public abstract class BaseSearchAddressOnMapActivity extends BaseFragmentActivit
         subscriptionService.stop();
     }
 
-    /**
-     * Asks the backend, off the main thread, for the address at the pin's position.
-     */
     public void lookUpAddress() {
         final String path = "api/address?latitude=" + getString(R.string.default_map_location_latitude)
                 + "&longitude=" + getString(R.string.default_map_location_longitude);

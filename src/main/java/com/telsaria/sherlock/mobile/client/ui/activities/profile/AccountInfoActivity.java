@@ -30,10 +30,6 @@ import org.brooth.androjeta.ui.FindView;
 import org.brooth.jeta.inject.Inject;
 import org.brooth.jeta.inject.Producer;
 
-/**
- * The logged-in account of the CUSTOMER_TYPE extra: name, e-mail and phone from the backend, and
- * logout, which finishes with RESULT_OK.
- */
 @Producer
 public class AccountInfoActivity extends BaseFragmentActivity implements ActiveModel.Observer {
 

@@ -11,10 +11,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
-/**
- * Sorted list that shows the items whose filter text holds the query. The rows are updated with
- * the difference between the old and the new list.
- */
 public abstract class BaseFilterAdapter<T> extends BaseRecyclerAdapter<WrappedEntity<T>> implements Comparator<WrappedEntity<T>> {
 
     protected String filterQuery;
@@ -23,10 +19,6 @@ public abstract class BaseFilterAdapter<T> extends BaseRecyclerAdapter<WrappedEn
     private final boolean caseSensitive;
     private final List<WrappedEntity<T>> allData = new ArrayList<>();
 
-    /**
-     * @param matchFromStart the filter text must start with the query, not just contain it
-     * @param caseSensitive  the query must match the letter case
-     */
     public BaseFilterAdapter(boolean matchFromStart, boolean caseSensitive, OnListItemSelectedListener<WrappedEntity<T>> onItemSelectedListener) {
         super(new ArrayList<WrappedEntity<T>>(), onItemSelectedListener);
         this.matchFromStart = matchFromStart;

@@ -10,17 +10,11 @@ import com.telsaria.sherlock.mobile.client.ui.listeners.OnListItemSelectedListen
 
 import java.util.List;
 
-/**
- * Adapter over a list of items. A click on a row reports that row's item to the listener.
- */
 public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRecyclerAdapter.BaseItemViewHolder> {
 
     protected List<T> data;
     protected OnListItemSelectedListener<T> onItemSelectedListener;
 
-    /**
-     * Binds the @FindView fields of a holder subclass to the views of its row.
-     */
     public static class BaseItemViewHolder extends RecyclerView.ViewHolder {
 
         public BaseItemViewHolder(View itemView) {

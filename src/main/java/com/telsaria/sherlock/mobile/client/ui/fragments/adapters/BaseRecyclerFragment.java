@@ -16,10 +16,6 @@ import com.telsaria.sherlock.mobile.client.R;
 
 import org.brooth.androjeta.ui.FindView;
 
-/**
- * A list screen: the list, a progress wheel while loading, and an empty view when the list has
- * nothing to show. The layout must hold the baseRecyclerFragment views.
- */
 public abstract class BaseRecyclerFragment extends ChinaFragment {
 
     @FindView
@@ -72,9 +68,6 @@ public abstract class BaseRecyclerFragment extends ChinaFragment {
         }
     }
 
-    /**
-     * Hides the progress and shows the list, or the empty view when the list is empty.
-     */
     public void showList() {
         listProgressBar.stopSpinning();
         listProgressBar.setVisibility(View.GONE);

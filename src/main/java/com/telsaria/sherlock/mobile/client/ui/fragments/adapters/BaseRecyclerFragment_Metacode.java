@@ -12,9 +12,6 @@ import com.telsaria.sherlock.mobile.client.R;
 import org.brooth.androjeta.ui.FindViewMetacode;
 import org.brooth.jeta.Metacode;
 
-/**
- * Binds the list, the progress wheel and the empty container by their baseRecyclerFragment ids.
- */
 public class BaseRecyclerFragment_Metacode implements Metacode<BaseRecyclerFragment>, FindViewMetacode<BaseRecyclerFragment> {
 
     @Override

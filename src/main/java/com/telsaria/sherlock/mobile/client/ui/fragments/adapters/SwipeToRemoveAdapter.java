@@ -7,9 +7,6 @@ import com.telsaria.sherlock.mobile.client.ui.listeners.OnListItemSelectedListen
 
 import java.util.List;
 
-/**
- * A row swiped sideways is removed from the list and reported to the remove listener.
- */
 public abstract class SwipeToRemoveAdapter<T> extends BaseRecyclerAdapter<T> {
 
     public interface OnItemRemoveListener<T> {

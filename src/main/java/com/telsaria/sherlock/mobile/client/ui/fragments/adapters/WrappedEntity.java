@@ -1,8 +1,5 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.adapters;
 
-/**
- * One entry of a filtered list: the item itself.
- */
 public class WrappedEntity<T> {
 
     public T entity;

@@ -20,9 +20,6 @@ import org.brooth.jeta.Provider;
 import org.brooth.jeta.inject.Inject;
 import org.brooth.jeta.inject.Producer;
 
-/**
- * The confirm button of MyAddressDetailsActivity.
- */
 @Producer
 public class MyAddressConfirmFragment extends ChinaFragment {
 

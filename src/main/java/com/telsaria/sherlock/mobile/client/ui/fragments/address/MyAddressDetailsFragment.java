@@ -22,9 +22,6 @@ import org.brooth.jeta.Provider;
 import org.brooth.jeta.inject.Inject;
 import org.brooth.jeta.inject.Producer;
 
-/**
- * Name, address and note of the favourite address shown by MyAddressDetailsActivity.
- */
 @Producer
 public class MyAddressDetailsFragment extends ChinaFragment {
 

@@ -27,9 +27,6 @@ import org.brooth.jeta.Provider;
 import org.brooth.jeta.inject.Inject;
 import org.brooth.jeta.inject.Producer;
 
-/**
- * The results of the search by name in MyAddressDetailsActivity. The footer goes back to the map.
- */
 @Producer
 public class MyAddressSearchByNameFragment extends ChinaFragment {
 

@@ -22,9 +22,6 @@ import org.brooth.jeta.Provider;
 import org.brooth.jeta.inject.Inject;
 import org.brooth.jeta.inject.Producer;
 
-/**
- * Header of SelectAddressActivity: the address row whose text is searched by name.
- */
 @Producer
 public class SelectAddressStopListHeaderFragment extends ChinaFragment {
 
@@ -71,9 +68,6 @@ public class SelectAddressStopListHeaderFragment extends ChinaFragment {
         return new AddressSearchEditText(getActivity(), customerType, inStopList, isAirport);
     }
 
-    /**
-     * Lets a flavour restyle a row's icons. The row tints its own marker when it is made.
-     */
     public void customizeAddressItemIcons(LinearLayout parentAddressLayout) {
     }
 }

@@ -25,9 +25,6 @@ import org.brooth.jeta.Provider;
 import org.brooth.jeta.inject.Inject;
 import org.brooth.jeta.inject.Producer;
 
-/**
- * The stops of the booking in BookingDetailsActivity, one row each, coloured for the customer type.
- */
 @Producer
 public class BookingDetailsStopListFragment extends ChinaFragment {
 

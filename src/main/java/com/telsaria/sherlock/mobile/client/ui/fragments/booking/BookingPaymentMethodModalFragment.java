@@ -24,10 +24,6 @@ import java.util.ArrayList;
 import org.brooth.androjeta.retain.Retain;
 import org.brooth.jeta.inject.Inject;
 
-/**
- * Lists the payment types and credit cards of a booking; the one picked is the activity's result
- * extra "PAYMENT_METHOD".
- */
 public class BookingPaymentMethodModalFragment extends BaseModalFragment {
 
     @Retain

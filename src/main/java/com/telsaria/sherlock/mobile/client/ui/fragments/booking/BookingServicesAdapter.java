@@ -27,9 +27,6 @@ import java.util.List;
 import org.brooth.androjeta.ui.FindView;
 import org.brooth.jeta.inject.Inject;
 
-/**
- * The services of a customer type; the selected one is marked with a circle in the type's colour.
- */
 public class BookingServicesAdapter extends BaseRecyclerAdapter<JobService> {
 
     public static class ViewHolder extends BaseRecyclerAdapter.BaseItemViewHolder {

@@ -12,9 +12,6 @@ import org.brooth.androjeta.retain.RetainMetacode;
 import org.brooth.androjeta.ui.FindViewMetacode;
 import org.brooth.jeta.Metacode;
 
-/**
- * Keeps customerType in the fragment's state bundle and binds the search toolbar.
- */
 public class ContactsModalFragment_Metacode implements Metacode<ContactsModalFragment>, RetainMetacode<ContactsModalFragment>, FindViewMetacode<ContactsModalFragment> {
 
     @Override

@@ -16,9 +16,6 @@ import java.util.List;
 
 import org.brooth.androjeta.ui.FindView;
 
-/**
- * Rows with an icon in the customer type's colour and a title.
- */
 public class DiscountAdapter extends BaseRecyclerAdapter<String> {
 
     public static class DiscountItemViewHolder extends BaseRecyclerAdapter.BaseItemViewHolder {

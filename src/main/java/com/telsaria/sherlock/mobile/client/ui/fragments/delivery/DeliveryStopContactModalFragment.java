@@ -25,10 +25,6 @@ import org.brooth.jeta.Provider;
 import org.brooth.jeta.inject.Inject;
 import org.brooth.jeta.inject.Producer;
 
-/**
- * The contact of one delivery stop and whether the parcel is sent or received there. Arguments and
- * result extras: "CUSTOMER_TYPE", "STOP_INDEX", "CONTACT", "SEND".
- */
 @Producer
 public class DeliveryStopContactModalFragment extends BaseSubmitModalFragment {
     private static final int REQUEST_CODE_CONTACT = 0x33;

@@ -26,10 +26,6 @@ import org.brooth.androjeta.retain.Retain;
 import org.brooth.jeta.eventbus.Subscribe;
 import org.brooth.jeta.inject.Inject;
 
-/**
- * The active bookings of the main screen's customer type, as the subscription service reports them.
- * A swiped row is hidden until the next report.
- */
 public class ActiveBookingsListFragment extends ChinaFragment implements SwipeToRemoveAdapter.OnItemRemoveListener<BookingListDto> {
 
     public interface MetaFactory {

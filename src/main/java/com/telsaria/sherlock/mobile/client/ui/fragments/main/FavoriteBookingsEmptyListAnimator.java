@@ -14,9 +14,6 @@ import org.brooth.androjeta.ui.FindView;
 
 import pl.bclogic.pulsator4droid.library.PulsatorLayout;
 
-/**
- * Fills an empty favourite bookings list with one placeholder row whose favourite button pulses.
- */
 public class FavoriteBookingsEmptyListAnimator {
 
     public static class FavoriteBookingsEmptyListAdapter extends RecyclerView.Adapter<FavoriteBookingsEmptyListAdapter.ViewHolder> {

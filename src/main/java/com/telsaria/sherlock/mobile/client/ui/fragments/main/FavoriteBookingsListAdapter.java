@@ -21,9 +21,6 @@ import java.util.List;
 import org.brooth.androjeta.ui.FindView;
 import org.brooth.jeta.inject.Inject;
 
-/**
- * Favourite bookings: each row shows the booking's service and its last stop.
- */
 public class FavoriteBookingsListAdapter extends BaseRecyclerAdapter<BookingDetails> {
 
     public static class ItemViewHolder extends BaseItemViewHolder {

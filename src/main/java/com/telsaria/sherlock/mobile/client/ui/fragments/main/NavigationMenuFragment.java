@@ -39,10 +39,6 @@ import org.brooth.jeta.Provider;
 import org.brooth.jeta.inject.Inject;
 import org.brooth.jeta.inject.Producer;
 
-/**
- * The main screen's menu: the selected account (RETAIL or CORPORATE) with a switch between the
- * two, its profile, and the rows that open the account's screens.
- */
 @Producer
 public class NavigationMenuFragment extends ChinaFragment {
     private static final int REQUEST_CODE_LOGIN = 0x4c;
@@ -193,9 +189,6 @@ public class NavigationMenuFragment extends ChinaFragment {
         switchAccountTextView.setText(retail ? R.string.navigationMenuFragment_switchToCorporate : R.string.navigationMenuFragment_switchToIndividual);
     }
 
-    /**
-     * Without a session for the selected type its login screen opens, otherwise its account info.
-     */
     private void openProfile() {
         if (ProfileUtils.getSessionToken(selectedAccountType) == null) {
             Intent intent = new Intent(getActivity(), selectedAccountType == CustomerType.RETAIL ? loginIndividualActivityClass : loginCorporateActivityClass);

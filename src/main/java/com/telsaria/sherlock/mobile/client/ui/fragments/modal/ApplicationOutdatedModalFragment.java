@@ -22,9 +22,6 @@ import org.brooth.androjeta.retain.Retain;
 import org.brooth.androjeta.ui.FindView;
 import org.brooth.jeta.inject.Inject;
 
-/**
- * Says that this version of the app is no longer supported; the button opens the store's url.
- */
 public class ApplicationOutdatedModalFragment extends BaseModalFragment {
 
     @Inject

@@ -21,9 +21,6 @@ import com.telsaria.sherlock.mobile.client.ui.views.CustomerTypeButton;
 import org.brooth.androjeta.ui.FindView;
 import org.brooth.jeta.inject.Inject;
 
-/**
- * Asks the user to rate the app. Rating remembers it in the preferences and opens the store.
- */
 public class ApplicationRatingModalFragment extends BaseModalFragment {
 
     @Inject

@@ -23,10 +23,6 @@ import com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView;
 import org.brooth.androjeta.retain.Retain;
 import org.brooth.androjeta.ui.FindView;
 
-/**
- * Shows the updated terms. Once the switch is on, the button accepts them on the backend for the
- * last active customer type and closes.
- */
 public class ApplicationTermsUpdatedModalFragment extends BaseModalFragment {
 
     @Retain

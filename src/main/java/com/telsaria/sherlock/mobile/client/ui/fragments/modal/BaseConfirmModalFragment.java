@@ -16,9 +16,6 @@ import com.telsaria.sherlock.mobile.client.ui.views.CustomerTypeButton;
 
 import org.brooth.androjeta.ui.FindView;
 
-/**
- * A question with confirm and cancel. Subclasses fill the texts and act on confirm; cancel closes.
- */
 public abstract class BaseConfirmModalFragment extends BaseModalFragment {
 
     @FindView

@@ -5,9 +5,6 @@ import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 
 import org.brooth.androjeta.retain.Retain;
 
-/**
- * Base of the full-screen modals that BaseActionActivity hosts, coloured by customerType.
- */
 public abstract class BaseModalFragment extends ChinaFragment {
 
     @Retain

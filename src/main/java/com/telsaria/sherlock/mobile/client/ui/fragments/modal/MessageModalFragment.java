@@ -18,9 +18,6 @@ import com.telsaria.sherlock.mobile.client.ui.views.CustomerTypeButton;
 import org.brooth.androjeta.retain.Retain;
 import org.brooth.androjeta.ui.FindView;
 
-/**
- * A title, an optional icon, a message and a button that closes it.
- */
 public class MessageModalFragment extends BaseModalFragment {
 
     @Retain

@@ -6,10 +6,6 @@ import androidx.fragment.app.Fragment;
 
 import com.telsaria.sherlock.mobile.client.model.LoginModel;
 
-/**
- * A fragment without a view, retained across recreation, so the login model and its running
- * request outlive the activity that shows them.
- */
 public class BaseLoginModelFragment extends Fragment {
 
     private final LoginModel loginModel = new LoginModel();

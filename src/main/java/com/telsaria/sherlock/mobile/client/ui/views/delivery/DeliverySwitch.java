@@ -11,10 +11,6 @@ import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.app.utils.UiHelper;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 
-/**
- * Chooses whether the stop's contact sends or receives. The active label takes the customer
- * type's colour, the other one the default colour; a click switches sides. It starts on send.
- */
 public class DeliverySwitch extends LinearLayout {
 
     protected TextView sendTextView;
@@ -57,10 +53,6 @@ public class DeliverySwitch extends LinearLayout {
         sendTextView.setTextColor(getDefaultColor());
     }
 
-    /**
-     * Read from the labels, so a subclass that restyles a state still reports it: on send the
-     * receive label has the default colour.
-     */
     public boolean isSendState() {
         return receiveTextView.getCurrentTextColor() == getDefaultColor();
     }

@@ -5,9 +5,6 @@ import android.util.AttributeSet;
 
 import com.telsaria.sherlock.mobile.client.ui.views.ToolbarView;
 
-/**
- * The history screen's toolbar: a title and a left button.
- */
 public class HistoryToolbarView extends ToolbarView {
 
     public HistoryToolbarView(Context context, AttributeSet attrs) {

@@ -14,9 +14,6 @@ import com.telsaria.sherlock.mobile.client.ui.activities.profile.LoginActivity;
 import org.brooth.androjeta.ui.FindView;
 import org.brooth.jeta.inject.Producer;
 
-/**
- * Login of a corporate account.
- */
 @Producer
 public class LoginCorporateActivity extends LoginActivity {
 

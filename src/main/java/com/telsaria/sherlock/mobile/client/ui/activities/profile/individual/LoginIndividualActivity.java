@@ -17,9 +17,6 @@ import org.brooth.androjeta.ui.FindView;
 import org.brooth.jeta.inject.Inject;
 import org.brooth.jeta.inject.Producer;
 
-/**
- * Login of an individual account, with the ways to register and to recover the password.
- */
 @Producer
 public class LoginIndividualActivity extends LoginActivity {
 

@@ -14,9 +14,6 @@ import com.telsaria.sherlock.mobile.client.ui.activities.profile.LoginActivity;
 import org.brooth.androjeta.ui.FindView;
 import org.brooth.jeta.inject.Producer;
 
-/**
- * Asks the backend to send a password reset to an individual account's e-mail.
- */
 @Producer
 public class RecoveryPasswordActivity extends LoginActivity {
 

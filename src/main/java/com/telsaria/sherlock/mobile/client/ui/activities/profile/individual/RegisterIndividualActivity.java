@@ -14,9 +14,6 @@ import com.telsaria.sherlock.mobile.client.ui.activities.profile.LoginActivity;
 import org.brooth.androjeta.ui.FindView;
 import org.brooth.jeta.inject.Producer;
 
-/**
- * Registers an individual account; on success says so and goes back to the login.
- */
 @Producer
 public class RegisterIndividualActivity extends LoginActivity {
 

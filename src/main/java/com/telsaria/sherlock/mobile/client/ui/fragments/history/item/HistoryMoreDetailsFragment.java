@@ -30,10 +30,6 @@ import org.brooth.jeta.Provider;
 import org.brooth.jeta.inject.Inject;
 import org.brooth.jeta.inject.Producer;
 
-/**
- * The details of the job the history screen shows: service, status, date, stops, passengers and
- * price.
- */
 @Producer
 public class HistoryMoreDetailsFragment extends ChinaFragment {
 

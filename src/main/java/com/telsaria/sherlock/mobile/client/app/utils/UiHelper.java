@@ -34,8 +34,10 @@ public class UiHelper {
                 ? R.color.individual_primary_color : R.color.corporate_primary_color);
     }
 
+    // a light bar, so the type-coloured title and buttons on it stay readable
     public static int getToolbarCustomerTypePrimaryColor(CustomerType customerType) {
-        return getCustomerTypePrimaryColor(customerType);
+        return ContextCompat.getColor(getContext(), customerType == CustomerType.RETAIL
+                ? R.color.main_toolbar_bg : R.color.corporate_primary_shadow_color);
     }
 
     public static int getCustomerTypeTextColor(CustomerType customerType) {

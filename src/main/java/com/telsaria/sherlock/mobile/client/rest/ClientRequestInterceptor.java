@@ -23,7 +23,7 @@ public class ClientRequestInterceptor implements RequestInterceptor {
     @Override
     public void intercept(RestRequest request) {
         if (request.tag instanceof CustomerType) {
-            String token = ProfileUtils.getSessionToken((CustomerType) request.tag);
+            String token = encryptedPrefsProvider.get().getString(ProfileUtils.SESSION_TOKEN_KEY + request.tag, null);
             if (token != null) {
                 request.headers.put("X-Session-Token", token);
             }

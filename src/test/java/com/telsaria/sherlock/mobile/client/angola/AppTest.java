@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.telsaria.backend.BackendServer;
+import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
+import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
+import com.telsaria.sherlock.mobile.client.model.LoginModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,6 +59,15 @@ public abstract class AppTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         view.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    protected static void logIn(CustomerType type, String login, String password) {
+        new LoginModel().login(type, login, password);
+        waitUntil(() -> ProfileUtils.getSessionToken(type) != null);
+    }
+
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Starts the activity that the given one asked for, as Android would. */

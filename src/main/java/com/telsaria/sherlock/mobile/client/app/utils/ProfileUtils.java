@@ -11,7 +11,7 @@ import java.util.List;
 
 public class ProfileUtils {
 
-    private static final String SESSION_TOKEN_KEY = "SESSION_TOKEN_";
+    public static final String SESSION_TOKEN_KEY = "SESSION_TOKEN_";
     private static final String LAST_ACTIVE_CUSTOMER_TYPE_KEY = "LAST_ACTIVE_CUSTOMER_TYPE";
 
     private static ChinaAppScope_Metacode.MetaScopeImpl<?> getScope() {

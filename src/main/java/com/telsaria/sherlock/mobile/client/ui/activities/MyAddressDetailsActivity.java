@@ -3,6 +3,7 @@ package com.telsaria.sherlock.mobile.client.ui.activities;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -132,9 +133,26 @@ public class MyAddressDetailsActivity extends BaseSearchAddressOnMapActivity {
 
     @Override
     public void onConfirmAddressClick() {
-        if (address != null) {
-            setResult(RESULT_OK, new Intent().putExtra("ADDRESS", address));
-            finish();
+        if (address == null) {
+            return;
         }
+        final FavouriteAddress favourite = new FavouriteAddress();
+        favourite.caption = address.caption;
+        favourite.latitude = address.latitude;
+        favourite.longitude = address.longitude;
+        favourite.placeType = address.placeType;
+        favourite.favouriteName = ((TextView) findViewById(R.id.myAddressDetailsFragment_nameEditText)).getText().toString();
+        favourite.note = ((TextView) findViewById(R.id.myAddressDetailsFragment_noteEditText)).getText().toString();
+        new Thread(() -> {
+            final RestActionResult result = actionExecutor.execute(() -> RestClient.post("api/favourites", favourite, FavouriteAddress.class, customerType));
+            runOnUiThread(() -> {
+                if (result.isSuccess()) {
+                    setResult(RESULT_OK, new Intent().putExtra("FAVOURITE_ADDRESS", (FavouriteAddress) result.value));
+                    finish();
+                } else {
+                    onCheckWsConnectionProblem(result);
+                }
+            });
+        }).start();
     }
 }

@@ -21,10 +21,14 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.brooth.androjeta.ui.FindView;
+import org.brooth.jeta.inject.Inject;
 import org.brooth.jeta.inject.Producer;
 
 @Producer
 public class SelectAddressActivity extends BaseFragmentActivity {
+
+    @Inject
+    protected Class<? extends SearchAddressOnMapActivity> searchAddressOnMapActivityClass;
 
     @FindView
     protected Toolbar toolbar;
@@ -45,6 +49,12 @@ public class SelectAddressActivity extends BaseFragmentActivity {
         resultsListView.setAdapter(resultsAdapter);
         resultsListView.setOnItemClickListener((parent, view, position, id) -> {
             setResult(RESULT_OK, new Intent().putExtra("ADDRESS", results.get(position)));
+            finish();
+        });
+        // the map screen answers this screen's caller
+        findViewById(R.id.selectAddressActivity_chooseOnMapTextView).setOnClickListener(v -> {
+            startActivity(new Intent(this, searchAddressOnMapActivityClass).putExtra("CUSTOMER_TYPE", customerType)
+                    .addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
             finish();
         });
     }

@@ -12,8 +12,11 @@ import com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode;
 
 import org.brooth.androjeta.ui.FindViewMetacode;
 import org.brooth.jeta.Metacode;
+import org.brooth.jeta.inject.InjectMetacode;
+import org.brooth.jeta.inject.MetaScope;
 
-public class SelectAddressActivity_Metacode implements Metacode<SelectAddressActivity>, FindViewMetacode<SelectAddressActivity> {
+public class SelectAddressActivity_Metacode implements Metacode<SelectAddressActivity>, FindViewMetacode<SelectAddressActivity>,
+        InjectMetacode<SelectAddressActivity> {
 
     @Override
     public Class<SelectAddressActivity> getMasterClass() {
@@ -29,6 +32,18 @@ public class SelectAddressActivity_Metacode implements Metacode<SelectAddressAct
     public void applyFindViews(SelectAddressActivity master, View view) {
         master.toolbar = (Toolbar) view.findViewById(R.id.selectAddressActivity_toolbar);
         master.resultsListView = (ListView) view.findViewById(R.id.selectAddressActivity_resultsListView);
+    }
+
+    @Override
+    public void inject(MetaScope<?> scope, SelectAddressActivity master) {
+        if (scope.isAssignable(ClientAppScope.class)) {
+            master.searchAddressOnMapActivityClass = ((ClientAppScope_Metacode.MetaScopeImpl<?>) scope)
+                    .com_telsaria_sherlock_mobile_client_ui_activities_SearchAddressOnMapActivity_ClientAppScope_MetaProducer().getEntityClass();
+        }
+    }
+
+    @Override
+    public void injectStatic(MetaScope<?> scope) {
     }
 
     public static class MetaProducerImpl implements ClientAppScope_Metacode.com_telsaria_sherlock_mobile_client_ui_activities_SelectAddressActivity_MetaProducer {

@@ -23,6 +23,8 @@ import com.telsaria.sherlock.mobile.client.ui.activities.SelectAddressActivity;
 import com.telsaria.sherlock.mobile.client.ui.views.MapAddressBarView;
 import com.telsaria.sherlock.mobile.client.ui.views.PositionPinView;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 
 import org.brooth.androjeta.retain.Retain;
@@ -85,6 +87,7 @@ public abstract class BaseSearchAddressOnMapActivity extends BaseFragmentActivit
             public void onOneClick(View v) {
                 Intent intent = new Intent(BaseSearchAddressOnMapActivity.this, selectAddressActivityClass);
                 intent.putExtra("CUSTOMER_TYPE", customerType);
+                intent.putExtra("STOPS", address == null ? new ArrayList<Address>() : new ArrayList<>(Collections.singletonList(address)));
                 startActivityForResult(intent, REQUEST_CODE_SELECT_ADDRESS);
             }
         });

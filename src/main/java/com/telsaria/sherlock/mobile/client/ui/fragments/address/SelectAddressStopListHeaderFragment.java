@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.address;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.LayoutInflater;
@@ -14,8 +15,11 @@ import com.telsaria.china.ui.TextChangedAdapter;
 import com.telsaria.china.ui.base.ChinaFragment;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
+import com.telsaria.sherlock.mobile.client.orm.entity.Address;
 import com.telsaria.sherlock.mobile.client.ui.activities.SelectAddressActivity;
 import com.telsaria.sherlock.mobile.client.ui.views.AddressSearchEditText;
+
+import java.util.List;
 
 import org.brooth.androjeta.ui.FindView;
 import org.brooth.jeta.Provider;
@@ -51,17 +55,28 @@ public class SelectAddressStopListHeaderFragment extends ChinaFragment {
         initViews();
     }
 
+    @SuppressWarnings("unchecked")
     public void initViews() {
-        CustomerType customerType = (CustomerType) getActivity().getIntent().getSerializableExtra("CUSTOMER_TYPE");
-        AddressSearchEditText addressSearchEditText = createAddressSearchEditText(customerType, true, false);
-        baseLayout.addView(addressSearchEditText);
-        customizeAddressItemIcons(addressSearchEditText);
-        addressSearchEditText.getAddressTextView().addTextChangedListener(new TextChangedAdapter() {
-            @Override
-            public void afterTextChanged(Editable s) {
-                ((SelectAddressActivity) getActivity()).performSearchByName(s.toString());
+        Intent intent = getActivity().getIntent();
+        CustomerType customerType = (CustomerType) intent.getSerializableExtra("CUSTOMER_TYPE");
+        List<Address> stops = (List<Address>) intent.getSerializableExtra("STOPS");
+        int stopIndex = intent.getIntExtra("STOP_INDEX", 0);
+        // a row per stop (an empty one for a new stop); only the one being chosen is editable
+        for (int i = 0; i < stops.size() || i == stopIndex; i++) {
+            Address stop = i < stops.size() ? stops.get(i) : new Address();
+            AddressSearchEditText addressSearchEditText = createAddressSearchEditText(customerType, i == stopIndex, "AIRPORT".equals(stop.placeType));
+            addressSearchEditText.getAddressTextView().setText(stop.getCaption());
+            baseLayout.addView(addressSearchEditText);
+            customizeAddressItemIcons(addressSearchEditText);
+            if (i == stopIndex) {
+                addressSearchEditText.getAddressTextView().addTextChangedListener(new TextChangedAdapter() {
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                        ((SelectAddressActivity) getActivity()).performSearchByName(s.toString());
+                    }
+                });
             }
-        });
+        }
     }
 
     public AddressSearchEditText createAddressSearchEditText(CustomerType customerType, boolean inStopList, boolean isAirport) {

@@ -19,5 +19,6 @@ public class JobContext implements Serializable {
     public ArrayList<Contact> stopContacts;
     public ArrayList<Boolean> stopSendRoles;
     public String flightNumber;
+    public String paymentMethod;
     public Long jobId;
 }

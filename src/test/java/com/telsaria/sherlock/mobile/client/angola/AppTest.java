@@ -4,7 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.telsaria.backend.BackendServer;
 
@@ -67,5 +72,43 @@ public abstract class AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Clicks the view (none for 0), then starts the activity that the click or the app's answer asked for. */
+    protected static <A extends Activity> A openNext(Activity from, int viewId) {
+        if (viewId != 0) {
+            click(from.findViewById(viewId));
+        }
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return startNext(from);
+    }
+
+    /** Hands the finished activity's result to the activity that started it for one. */
+    protected static void returnResult(Activity finished, Activity caller) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
+    /** A new instance of the activity from its saved state, as after a configuration change. */
+    @SuppressWarnings("unchecked")
+    protected static <A extends Activity> A recreate(A activity) {
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state);
+        A recreated = (A) Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup(state).get();
+        ShadowLooper.idleMainLooper();
+        return recreated;
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the given view in each row of a list, each followed by ";". */
+    protected static String rows(Activity activity, int listId, int textId) {
+        ViewGroup list = activity.findViewById(listId);
+        String rows = "";
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows += ((TextView) list.getChildAt(i).findViewById(textId)).getText() + ";";
+        }
+        return rows;
     }
 }

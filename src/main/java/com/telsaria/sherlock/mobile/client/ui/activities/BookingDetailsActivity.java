@@ -22,21 +22,25 @@ import com.telsaria.china.utils.BooleanUtils;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.actions.booking.CreateBookingAction;
 import com.telsaria.sherlock.mobile.client.actions.context.InitBookingDataForCustomerAction;
+import com.telsaria.sherlock.mobile.client.actions.settings.GetBookingSettingsAction;
 import com.telsaria.sherlock.mobile.client.app.JobContext;
 import com.telsaria.sherlock.mobile.client.app.utils.UiHelper;
 import com.telsaria.sherlock.mobile.client.dto.enums.BookingStatus;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
 import com.telsaria.sherlock.mobile.client.orm.entity.JobService;
+import com.telsaria.sherlock.mobile.client.orm.entity.settings.BookingSettings;
 import com.telsaria.sherlock.mobile.client.services.BookingDetailsSubscriptionService;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.BookingDetailsStopListFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.BookingServicesAdapter;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.DiscountAdapter;
 import com.telsaria.sherlock.mobile.client.ui.listeners.OnListItemSelectedListener;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomerTypeTextView;
 
 import java.io.Serializable;
 import java.text.DateFormat;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -49,6 +53,7 @@ import org.brooth.jeta.inject.Producer;
 @Producer
 public class BookingDetailsActivity extends BaseToolbarActivity {
     private static final int REQUEST_CODE_DETAILS = 0x31;
+    private static final int REQUEST_CODE_PAYMENT_METHOD = 0x34;
 
     public static class RetainContext implements Serializable {
         public JobContext jobContext;
@@ -103,6 +108,8 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
 
     protected TextView titleTextView;
     protected ImageView arrowDownImageView;
+    protected TextView paymentMethodTextView;
+    protected ArrayList<String> paymentTypes;
     protected BookingDetailsStopListFragment stopListFragment;
     protected BookingServicesAdapter servicesAdapter;
     protected BookingDetailsSubscriptionService subscriptionService = new BookingDetailsSubscriptionService();
@@ -148,6 +155,22 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
         RecyclerView servicesRecyclerView = (RecyclerView) findViewById(R.id.bookingDetailsActivity_servicesRecyclerView);
         servicesRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         servicesRecyclerView.setAdapter(servicesAdapter);
+        paymentMethodTextView = (TextView) findViewById(R.id.bookingDetailsActivity_paymentMethodTextView);
+        paymentMethodTextView.setOnClickListener(new OnOneClickAdapter() {
+            @Override
+            public void onOneClick(View v) {
+                Logger.INSTANCE.d("Payment method click");
+                if (paymentTypes == null || retainContext.jobId != null) {
+                    return;
+                }
+                Intent intent = new Intent(BookingDetailsActivity.this, baseActionActivityClass);
+                intent.putExtra("FRAGMENT_CONTENT_TAG", "BOOKING_PAYMENT_METHOD_FRAGMENT");
+                intent.putExtra("CUSTOMER_TYPE", customerType);
+                intent.putExtra("JOB_CONTEXT", retainContext.jobContext);
+                intent.putExtra("PAYMENT_TYPES", paymentTypes);
+                startActivityForResult(intent, REQUEST_CODE_PAYMENT_METHOD);
+            }
+        });
         updateConfirmButtonLayout();
         loadBookingData();
     }
@@ -190,6 +213,7 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
         JobContext jobContext = retainContext.jobContext;
         journeyTimeTextView.setText(jobContext.jobDate == null ? getString(R.string.bookingDetailsActivity_now)
                 : DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(jobContext.jobDate));
+        paymentMethodTextView.setText(jobContext.paymentMethod);
         boolean booked = retainContext.jobId != null;
         confirmButtonTextView.setText(booked ? R.string.bookingDetailsActivity_waitingForOffer : R.string.bookingDetailsActivity_confirm);
         confirmButtonLoadingView.setVisibility(booked ? View.VISIBLE : View.GONE);
@@ -242,6 +266,13 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
         }
         servicesAdapter.setData(services, type);
         servicesAdapter.setSelectedService(jobContext.service);
+        BookingSettings settings = actionExecutor.execute(new GetBookingSettingsAction(type));
+        ((RecyclerView) findViewById(R.id.bookingDetailsActivity_discountsRecyclerView)).setAdapter(new DiscountAdapter(settings.discounts, type, null));
+        paymentTypes = settings.paymentTypes;
+        if (!paymentTypes.contains(jobContext.paymentMethod)) {
+            jobContext.paymentMethod = paymentTypes.get(0);
+        }
+        updateConfirmButtonLayout();
     }
 
     public void confirm() {
@@ -276,6 +307,9 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
         if (requestCode == REQUEST_CODE_DETAILS && resultCode == RESULT_OK) {
             retainContext.jobContext = (JobContext) data.getSerializableExtra("JOB_CONTEXT");
             confirm();
+        } else if (requestCode == REQUEST_CODE_PAYMENT_METHOD && resultCode == RESULT_OK) {
+            retainContext.jobContext.paymentMethod = data.getStringExtra("PAYMENT_METHOD");
+            updateConfirmButtonLayout();
         }
     }
 

@@ -3,14 +3,18 @@ package com.telsaria.sherlock.mobile.client.ui.activities.base;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.telsaria.sherlock.mobile.client.app.JobContext;
 import com.telsaria.sherlock.mobile.client.dto.InitialSettingsDto;
 import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.BookingPaymentMethodModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.delivery.DeliveryStopContactModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.item.HistoryOptionsModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.modal.ApplicationTermsUpdatedModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.modal.MessageModalFragment;
 
 import org.brooth.jeta.inject.Producer;
+
+import java.util.ArrayList;
 
 @Producer
 public class BaseActionActivity extends BaseFragmentActivity {
@@ -32,6 +36,10 @@ public class BaseActionActivity extends BaseFragmentActivity {
                 break;
             case "HISTORY_OPTIONS_FRAGMENT":
                 fragment = HistoryOptionsModalFragment.newInstance(customerType, (BookingDetails) getIntent().getSerializableExtra("BOOKING_DETAILS"));
+                break;
+            case "BOOKING_PAYMENT_METHOD_FRAGMENT":
+                fragment = BookingPaymentMethodModalFragment.newInstance(customerType, (JobContext) getIntent().getSerializableExtra("JOB_CONTEXT"),
+                        getIntent().getStringArrayListExtra("PAYMENT_TYPES"), new ArrayList<String>());
                 break;
             case "DELIVERY_STOP_CONTACT_FRAGMENT":
                 // on the back stack, so that popping the contact book opened from it keeps this activity

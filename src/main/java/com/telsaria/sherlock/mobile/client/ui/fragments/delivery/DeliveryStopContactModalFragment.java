@@ -83,7 +83,6 @@ public class DeliveryStopContactModalFragment extends BaseSubmitModalFragment {
         } else {
             deliverySwitch.setReceiveState();
         }
-        showContact((Contact) getArguments().getSerializable("CONTACT"));
         contactsButton.setOnClickListener(new OnOneClickAdapter() {
             @Override
             public void onOneClick(View v) {
@@ -96,6 +95,13 @@ public class DeliveryStopContactModalFragment extends BaseSubmitModalFragment {
                         .commit();
             }
         });
+    }
+
+    @Override
+    public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
+        // after the fields' own restored text, so a contact picked from the book shows on return
+        super.onViewStateRestored(savedInstanceState);
+        showContact((Contact) getArguments().getSerializable("CONTACT"));
     }
 
     @Override
@@ -117,7 +123,6 @@ public class DeliveryStopContactModalFragment extends BaseSubmitModalFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_CONTACT && resultCode == Activity.RESULT_OK) {
             getArguments().putSerializable("CONTACT", data.getSerializableExtra("CONTACT"));
-            showContact((Contact) data.getSerializableExtra("CONTACT"));
         }
     }
 

@@ -147,6 +147,8 @@ public class BackendServer {
                 return seed("bookingSettings", query.get("customerType"));
             case "GET /api/addresses":
                 return searchAddresses(query.get("query"));
+            case "GET /api/settings":
+                return data.get("initialSettings");
             case "GET /api/address":
                 return addressAt(Double.parseDouble(query.get("latitude")), Double.parseDouble(query.get("longitude")));
             default:

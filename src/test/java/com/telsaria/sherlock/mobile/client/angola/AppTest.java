@@ -2,17 +2,23 @@ package com.telsaria.sherlock.mobile.client.angola;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.telsaria.backend.BackendServer;
+import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
+import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
+import com.telsaria.sherlock.mobile.client.model.LoginModel;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -27,6 +33,7 @@ public abstract class AppTest {
     @Before
     public void startBackend() throws Exception {
         backend = BackendServer.start(BackendServer.DEFAULT_PORT);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     }
 
     @After
@@ -57,6 +64,11 @@ public abstract class AppTest {
         ShadowLooper.idleMainLooper();
     }
 
+    protected static void logIn(CustomerType type, String login, String password) {
+        new LoginModel().login(type, login, password);
+        waitUntil(() -> ProfileUtils.getSessionToken(type) != null);
+    }
+
     /** Starts the activity that the given one asked for, as Android would. */
     @SuppressWarnings("unchecked")
     protected static <A extends Activity> A startNext(Activity from) {
@@ -67,5 +79,14 @@ public abstract class AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    protected static <A extends Activity> A open(Activity from) {
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return startNext(from);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

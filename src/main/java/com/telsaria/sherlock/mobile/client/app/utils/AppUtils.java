@@ -1,7 +1,9 @@
 package com.telsaria.sherlock.mobile.client.app.utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Build;
 
@@ -34,5 +36,24 @@ public class AppUtils {
         } else {
             showMessageFragment(activity, result.message, customerType);
         }
+    }
+
+    public static String getAppVersion(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static boolean isOutdated(String version, String minVersion) {
+        String[] parts = version.split("\\."), minParts = minVersion.split("\\.");
+        for (int i = 0; i < minParts.length; i++) {
+            int part = i < parts.length ? Integer.parseInt(parts[i]) : 0, minPart = Integer.parseInt(minParts[i]);
+            if (part != minPart) {
+                return part < minPart;
+            }
+        }
+        return false;
     }
 }

@@ -30,6 +30,7 @@ import com.telsaria.sherlock.mobile.client.actions.map.GetDirectionDataAction;
 import com.telsaria.sherlock.mobile.client.app.utils.PhoneNumberUtils;
 import com.telsaria.sherlock.mobile.client.app.utils.StorageBean;
 import com.telsaria.sherlock.mobile.client.app.utils.UiHelper;
+import com.telsaria.sherlock.mobile.client.dto.enums.BookingStatus;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
 import com.telsaria.sherlock.mobile.client.services.HistoryItemActivitySubscriptionService;
@@ -212,6 +213,11 @@ public class HistoryItemActivity extends BaseFragmentActivity {
                 ? View.VISIBLE : View.GONE);
         actionMenuButton.setVisibility(View.VISIBLE);
         moreDetailsFragment.setBookingDetails(details);
+        if (details.status == BookingStatus.COMPLETED && !prefs.contains("APPLICATION_RATED")) {
+            prefs.edit().putBoolean("APPLICATION_RATED", false).apply();
+            startActivity(new Intent(this, baseActionActivityClass).putExtra("FRAGMENT_CONTENT_TAG", "APPLICATION_RATING_FRAGMENT")
+                    .putExtra("CUSTOMER_TYPE", getCustomerType()));
+        }
     }
 
     @Subscribe

@@ -1,17 +1,24 @@
 package com.telsaria.sherlock.mobile.client.ui.activities;
 
+import static android.Manifest.permission.POST_NOTIFICATIONS;
+
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.telsaria.china.actions.rest.RestClient;
 import com.telsaria.china.ui.OnOneClickAdapter;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.actions.context.InitBookingDataForCustomerAction;
 import com.telsaria.sherlock.mobile.client.app.JobContext;
+import com.telsaria.sherlock.mobile.client.app.utils.AppUtils;
 import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
 import com.telsaria.sherlock.mobile.client.app.utils.UiHelper;
+import com.telsaria.sherlock.mobile.client.dto.InitialSettingsDto;
 import com.telsaria.sherlock.mobile.client.dto.ServiceCarouselItem;
 import com.telsaria.sherlock.mobile.client.dto.ServiceItem;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
@@ -65,6 +72,24 @@ public class MainActivity extends BaseSearchAddressOnMapActivity {
                 onConfirmAddressClick();
             }
         });
+    }
+
+    @Override
+    public void onCreated(Bundle savedInstanceState) {
+        super.onCreated(savedInstanceState);
+        if (checkSelfPermission(POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+                && !prefs.getBoolean("PERMISSION_REQUESTED_NOTIFICATION", false)) {
+            startActivity(new Intent(this, GetNotificationPermissionsActivity.class)
+                    .putExtra(GetNotificationPermissionsActivity.PERMISSIONS_EXTRA, POST_NOTIFICATIONS)
+                    .putExtra("CUSTOMER_TYPE", ProfileUtils.getLastActiveCustomerType()));
+        }
+        new Thread(() -> {
+            InitialSettingsDto settings = (InitialSettingsDto) RestClient.get("api/settings", InitialSettingsDto.class, null).value;
+            if (settings != null && AppUtils.isOutdated(AppUtils.getAppVersion(this), settings.minAppVersion)) {
+                runOnUiThread(() -> startActivity(new Intent(this, baseActionActivityClass).putExtra("FRAGMENT_CONTENT_TAG", "APPLICATION_OUTDATED_FRAGMENT")
+                        .putExtra("STORE_URL", settings.storeUrl).putExtra("CUSTOMER_TYPE", customerType)));
+            }
+        }).start();
     }
 
     @Override

@@ -5,8 +5,11 @@ import androidx.fragment.app.FragmentManager;
 
 import com.telsaria.sherlock.mobile.client.dto.InitialSettingsDto;
 import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
+import com.telsaria.sherlock.mobile.client.ui.activities.profile.AccountInfoActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.delivery.DeliveryStopContactModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.item.HistoryOptionsModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.modal.ApplicationOutdatedModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.modal.ApplicationRatingModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.modal.ApplicationTermsUpdatedModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.modal.MessageModalFragment;
 
@@ -29,6 +32,15 @@ public class BaseActionActivity extends BaseFragmentActivity {
                 break;
             case "MESSAGE_FRAGMENT":
                 fragment = MessageModalFragment.newInstance(null, getIntent().getStringExtra("MESSAGE"), 0, customerType);
+                break;
+            case "APPLICATION_OUTDATED_FRAGMENT":
+                fragment = ApplicationOutdatedModalFragment.newInstance(getIntent().getStringExtra("STORE_URL"), customerType);
+                break;
+            case "APPLICATION_RATING_FRAGMENT":
+                fragment = ApplicationRatingModalFragment.newInstance(customerType);
+                break;
+            case "LOGOUT_CONFIRM_FRAGMENT":
+                fragment = AccountInfoActivity.LogoutConfirmModalFragment.newInstance(customerType);
                 break;
             case "HISTORY_OPTIONS_FRAGMENT":
                 fragment = HistoryOptionsModalFragment.newInstance(customerType, (BookingDetails) getIntent().getSerializableExtra("BOOKING_DETAILS"));

@@ -20,6 +20,7 @@ import com.telsaria.sherlock.mobile.client.model.ActiveModel;
 import com.telsaria.sherlock.mobile.client.model.ProfileModel;
 import com.telsaria.sherlock.mobile.client.orm.entity.Contact;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseFragmentActivity;
+import com.telsaria.sherlock.mobile.client.ui.fragments.modal.BaseConfirmModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.views.BottomButton;
 import com.telsaria.sherlock.mobile.client.ui.views.CityProfileHeaderView2;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView;
@@ -32,6 +33,7 @@ import org.brooth.jeta.inject.Producer;
 
 @Producer
 public class AccountInfoActivity extends BaseFragmentActivity implements ActiveModel.Observer {
+    private static final int REQUEST_CODE_LOGOUT = 0x4f;
 
     @FindView
     protected ToolbarView toolbarView;
@@ -106,9 +108,18 @@ public class AccountInfoActivity extends BaseFragmentActivity implements ActiveM
             @Override
             public void onOneClick(View v) {
                 Logger.INSTANCE.d("Logout button click");
-                profileModel.logout(customerType);
+                startActivityForResult(new Intent(AccountInfoActivity.this, baseActionActivityClass)
+                        .putExtra("FRAGMENT_CONTENT_TAG", "LOGOUT_CONFIRM_FRAGMENT").putExtra("CUSTOMER_TYPE", customerType), REQUEST_CODE_LOGOUT);
             }
         });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_LOGOUT && resultCode == RESULT_OK) {
+            profileModel.logout(customerType);
+        }
     }
 
     @Override
@@ -153,5 +164,28 @@ public class AccountInfoActivity extends BaseFragmentActivity implements ActiveM
         accountNameProgressBar.hideNow();
         logoutButton.stopProgress();
         onCheckWsConnectionProblem(result);
+    }
+
+    public static class LogoutConfirmModalFragment extends BaseConfirmModalFragment {
+
+        public static LogoutConfirmModalFragment newInstance(CustomerType customerType) {
+            LogoutConfirmModalFragment fragment = new LogoutConfirmModalFragment();
+            fragment.customerType = customerType;
+            return fragment;
+        }
+
+        @Override
+        public void onViewCreated(View view, Bundle savedInstanceState) {
+            super.onViewCreated(view, savedInstanceState);
+            headerTextView.setText(R.string.accountInfoActivity_logout);
+            titleIconImageView.setImageResource(R.drawable.ic_navigation_close);
+            titleTextView.setText(R.string.logoutConfirmModalFragment_title);
+        }
+
+        @Override
+        public void onPositiveButtonClick() {
+            getActivity().setResult(RESULT_OK);
+            getActivity().finish();
+        }
     }
 }

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.telsaria.china.ui.OnOneClickAdapter;
 import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.app.utils.AppUtils;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.ui.views.BottomButton;
 import com.telsaria.sherlock.mobile.client.ui.views.CircleImageWithCityBackgroundView;
@@ -55,6 +56,7 @@ public class ApplicationOutdatedModalFragment extends BaseModalFragment {
         super.onViewCreated(view, savedInstanceState);
         placeholderImageView.setCustomerType(customerType);
         placeholderImageView.setImageGravity(Gravity.BOTTOM, 4);
+        versionTextView.setText(getString(R.string.applicationOutdatedModalFragment_message, AppUtils.getAppVersion(getActivity())));
         positiveButton.setOnClickListener(new OnOneClickAdapter() {
             @Override
             public void onOneClick(View v) {

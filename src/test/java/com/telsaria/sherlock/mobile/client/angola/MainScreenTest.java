@@ -1,0 +1,83 @@
+package com.telsaria.sherlock.mobile.client.angola;
+
+import static com.telsaria.sherlock.mobile.client.dto.enums.CustomerType.*;
+import static com.telsaria.taxi.mobile.client.angola.R.color.*;
+import static com.telsaria.taxi.mobile.client.angola.R.drawable.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.*;
+
+import com.telsaria.china.actions.rest.RestClient;
+import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
+import com.telsaria.sherlock.mobile.client.dto.InitialSettingsDto;
+import com.telsaria.sherlock.mobile.client.rest.pojo.PolicyAgreementResponse;
+import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseActionActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowInstrumentation;
+
+public class MainScreenTest extends AppTest {
+
+    @Test
+    public void switchAndProfileRows() {
+        Activity main = AppLauncher.launch();
+        assertEquals("AngolaLoginIndividualActivity", openProfile(main));
+        click(main.findViewById(R.id.navigationMenuFragment_switchAccountLayout));
+        assertEquals(CORPORATE, ProfileUtils.getLastActiveCustomerType());
+        assertEquals(main.getColor(corporate_navigation_menu_switch_text_color), ((TextView) main.findViewById(R.id.navigationMenuFragment_switchAccountTextView)).getCurrentTextColor());
+        assertEquals(ic_main_confirm_corporate, shadowOf(((ImageView) main.findViewById(R.id.mainActivity_confirmPickupDateImageView)).getDrawable()).getCreatedFromResId());
+        assertEquals("AngolaLoginCorporateActivity", openProfile(main));
+        logIn(RETAIL, "ana@example.com", "secret1");
+        click(main.findViewById(R.id.navigationMenuFragment_switchAccountLayout));
+        assertEquals("AccountInfoActivity", openProfile(main));
+    }
+
+    @Test
+    public void termsScreenFromAResumedMainScreenOnly() {
+        Activity main = AppLauncher.launch();
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(main);
+        logIn(CORPORATE, "corp@example.com", "secret2");
+        assertNull(shadowOf(main).peekNextStartedActivity());
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(main);
+
+        Activity terms = open(main);
+        assertEquals(policy().initialSettings.termsText, text(terms, R.id.applicationTermsUpdatedModalFragment_messageTextView));
+        accept(terms);
+        waitUntil(terms::isFinishing);
+        assertTrue(policy().accepted);
+    }
+
+    @Test
+    public void backendsMessageElseConnectionProblem() {
+        Activity terms = Robolectric.buildActivity(BaseActionActivity.class, new Intent()
+                .putExtra("FRAGMENT_CONTENT_TAG", "APPLICATION_TERMS_UPDATED_FRAGMENT").putExtra("INITIAL_SETTINGS", new InitialSettingsDto())).setup().get();
+        accept(terms);
+        assertEquals("Your session has expired. Please log in again.", text(open(terms), R.id.messageModalFragment_messageTextView));
+        backend.stop();
+        click(terms.findViewById(R.id.applicationTermsUpdatedModalFragment_positiveButton));
+        Activity message = open(terms);
+        assertEquals(terms.getString(R.string.connectionProblem_message), text(message, R.id.messageModalFragment_messageTextView));
+        click(message.findViewById(R.id.messageModalFragment_positiveButton));
+        assertTrue(message.isFinishing());
+    }
+
+    private static String openProfile(Activity main) {
+        click(main.findViewById(R.id.navigationMenuFragment_profileLayout));
+        String name = shadowOf(main).getNextStartedActivity().getComponent().getClassName();
+        return name.substring(name.lastIndexOf('.') + 1);
+    }
+
+    private static void accept(Activity terms) {
+        click(terms.findViewById(R.id.applicationTermsUpdatedModalFragment_agreeSwitcher));
+        click(terms.findViewById(R.id.applicationTermsUpdatedModalFragment_positiveButton));
+    }
+
+    private static PolicyAgreementResponse policy() {
+        return (PolicyAgreementResponse) RestClient.get("api/policy", PolicyAgreementResponse.class, CORPORATE).value;
+    }
+}

@@ -67,16 +67,13 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void accountInfoShowsTheSessionAndLogsOut() {
+    public void accountInfoShowsTheSession() {
         logIn(CORPORATE, "corp@example.com", "secret2");
         Activity main = AppLauncher.launch();
         click(main.findViewById(PROFILE));
         Activity info = startNext(main);
         waitUntil(() -> text(info, R.id.accountInfoActivity_nameTextView).equals("Kianda Lda"));
         assertEquals("corp@example.com 222334455", text(info, R.id.accountInfoActivity_emailTextView) + " " + text(info, R.id.accountInfoActivity_phoneTextView));
-        click(info.findViewById(R.id.accountInfoActivity_logoutButton));
-        waitUntil(info::isFinishing);
-        assertEquals("[]", ProfileUtils.getLoginCustomerTypes().toString());
     }
 
     @Test

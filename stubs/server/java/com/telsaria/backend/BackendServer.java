@@ -175,6 +175,10 @@ public class BackendServer {
                 return createJob(session, body(exchange));
             case "POST /api/favourites":
                 return addFavourite(session.account, body(exchange));
+            case "GET /api/favourites":
+                return list(session.account, "favourites");
+            case "GET /api/favourite-bookings":
+                return list(session.account, "favouriteBookings");
             default:
                 break;
         }
@@ -333,10 +337,11 @@ public class BackendServer {
             details.addProperty("jobDate", iso.format(new Date()));
         }
         details.addProperty("customerType", session.customerType);
-        details.add("instructions", new JsonArray());
+        details.add("notes", context.get("notes"));
+        details.add("instructions", list(context, "instructions"));
         details.add("contact", accountInfo(session.account));
         details.add("service", context.get("service"));
-        details.add("passengers", new JsonArray());
+        details.add("passengers", list(context, "passengers"));
         details.add("numberOfPassengers", context.get("numberOfPassengers"));
         details.add("stops", stops);
         details.addProperty("price", String.format(Locale.ROOT, "%d Kz", 1000 + Math.round(km * 300)));
@@ -348,7 +353,7 @@ public class BackendServer {
     }
 
     /**
-     * Each look at a job moves it one step on (BOOKED, OFFERED, ACCEPTED, ARRIVED, ON_BOARD,
+     * Each look at a job answers it, then moves it one step on (BOOKED, OFFERED, ACCEPTED, ARRIVED, ON_BOARD,
      * COMPLETED); from ACCEPTED on it has a driver, who nears the pickup until ARRIVED.
      */
     private JsonObject jobDetails(Session session, long jobId) {
@@ -357,6 +362,7 @@ public class BackendServer {
             throw new HttpError(404, "Job " + jobId + " not found");
         }
         JsonObject details = job.details;
+        JsonObject answer = details.deepCopy();
         int step = STATUS_FLOW.indexOf(details.get("status").getAsString());
         if (step >= 0 && step < STATUS_FLOW.size() - 1) {
             step++;
@@ -370,7 +376,7 @@ public class BackendServer {
             details.addProperty("driverPosition", String.format(Locale.ROOT, "%.5f,%.5f",
                     pickup.get("latitude").getAsDouble() + away, pickup.get("longitude").getAsDouble() + away));
         }
-        return details;
+        return answer;
     }
 
     private JsonObject addFavourite(JsonObject account, JsonObject favourite) {
@@ -380,6 +386,10 @@ public class BackendServer {
         favourite.addProperty("id", nextId++);
         account.getAsJsonArray("favourites").add(favourite);
         return favourite;
+    }
+
+    private static JsonElement list(JsonObject object, String name) {
+        return object.has(name) ? object.get(name) : new JsonArray();
     }
 
     private boolean isSessionJob(Session session, Job job) {

@@ -12,4 +12,6 @@ public class JobService implements Serializable {
     public Boolean asapOnly;
     public CustomerType customerType;
     public Boolean delivery;
+    public Integer delay;
+    public Boolean available;
 }

@@ -5,7 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.telsaria.china.actions.rest.RestActionResult;
+import com.telsaria.china.actions.rest.RestClient;
 import com.telsaria.china.ui.OnOneClickAdapter;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.actions.context.InitBookingDataForCustomerAction;
@@ -16,15 +19,23 @@ import com.telsaria.sherlock.mobile.client.dto.ServiceCarouselItem;
 import com.telsaria.sherlock.mobile.client.dto.ServiceItem;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.dto.enums.DelayState;
+import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
+import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
+import com.telsaria.sherlock.mobile.client.orm.entity.FavouriteAddress;
 import com.telsaria.sherlock.mobile.client.orm.entity.JobService;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseSearchAddressOnMapActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.ActiveBookingsListFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.main.FavoriteAddressesListAdapter;
+import com.telsaria.sherlock.mobile.client.ui.fragments.main.FavoriteBookingsEmptyListAnimator;
+import com.telsaria.sherlock.mobile.client.ui.fragments.main.FavoriteBookingsListAdapter;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.NavigationMenuFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.ServiceCarouselAdapter;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.ServiceCarouselCardScaleTransformer;
+import com.telsaria.sherlock.mobile.client.ui.listeners.OnListItemSelectedListener;
 import com.telsaria.sherlock.mobile.client.ui.views.ServiceCarouselView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -33,7 +44,7 @@ import org.brooth.jeta.inject.Inject;
 import org.brooth.jeta.inject.Producer;
 
 @Producer
-public class MainActivity extends BaseSearchAddressOnMapActivity {
+public class MainActivity extends BaseSearchAddressOnMapActivity implements OnListItemSelectedListener<BookingListDto> {
 
     public interface MetaFactory {
         InitBookingDataForCustomerAction getInitBookingDataForCustomerAction(JobContext jobContext, CustomerType customerType, HashMap<CustomerType, String> serviceEntityByCustomerTypeMap);
@@ -47,6 +58,8 @@ public class MainActivity extends BaseSearchAddressOnMapActivity {
     @Inject
     protected Class<? extends BookingDetailsActivity> bookingDetailsActivityClass;
     @Inject
+    protected Class<? extends HistoryItemActivity> historyItemActivityClass;
+    @Inject
     protected MetaFactory factory;
 
     protected ServiceCarouselAdapter serviceCarouselAdapter;
@@ -58,7 +71,9 @@ public class MainActivity extends BaseSearchAddressOnMapActivity {
         super.initViews();
         serviceCarouselAdapter = new ServiceCarouselAdapter(this);
         serviceCarouselView.setAdapter(serviceCarouselAdapter);
-        serviceCarouselView.setOnPageChangeListener(new ServiceCarouselCardScaleTransformer(serviceCarouselView, serviceCarouselAdapter));
+        ServiceCarouselCardScaleTransformer transformer = new ServiceCarouselCardScaleTransformer(serviceCarouselView, serviceCarouselAdapter);
+        transformer.enableScaling(true);
+        serviceCarouselView.setOnPageChangeListener(transformer);
         confirmPickupDateImageView.setOnClickListener(new OnOneClickAdapter() {
             @Override
             public void onOneClick(View v) {
@@ -89,17 +104,18 @@ public class MainActivity extends BaseSearchAddressOnMapActivity {
         confirmPickupDateImageView.setColorFilter(UiHelper.getCustomerTypePrimaryColor(customerType));
         activeBookingsListFragment.setCustomerType(customerType);
         loadServices(customerType);
+        loadFavourites(customerType);
     }
 
     private void loadServices(final CustomerType customerType) {
-        showServices(customerType);
+        showServices(customerType, true);
         new Thread(() -> {
             actionExecutor.execute(factory.getInitBookingDataForCustomerAction(new JobContext(), customerType, new HashMap<CustomerType, String>()));
-            runOnUiThread(() -> showServices(customerType));
+            runOnUiThread(() -> showServices(customerType, false));
         }).start();
     }
 
-    private void showServices(CustomerType customerType) {
+    private void showServices(CustomerType customerType, boolean loading) {
         // an answer for a type the user has switched away from is dropped
         if (customerType != this.customerType) {
             return;
@@ -111,7 +127,10 @@ public class MainActivity extends BaseSearchAddressOnMapActivity {
                 ServiceCarouselItem item = new ServiceCarouselItem();
                 item.serviceItem = new ServiceItem();
                 item.serviceItem.service = service;
-                item.delayState = DelayState.UNDEFINED;
+                item.delay = service.delay;
+                item.delayState = loading ? DelayState.LOADING : Boolean.FALSE.equals(service.available) ? DelayState.UNAVAILABLE
+                        : service.delay != null ? DelayState.LOADED : DelayState.PREBOOK;
+                item.delayChanged = true;
                 items.add(item);
             }
         }
@@ -135,5 +154,30 @@ public class MainActivity extends BaseSearchAddressOnMapActivity {
         intent.putExtra("JOB_CONTEXT", jobContext);
         intent.putExtra("CUSTOMER_TYPE", customerType);
         startActivity(intent);
+    }
+
+    private void loadFavourites(final CustomerType customerType) {
+        new Thread(() -> {
+            RestActionResult bookings = RestClient.get("api/favourite-bookings", BookingDetails[].class, customerType);
+            RestActionResult addresses = RestClient.get("api/favourites", FavouriteAddress[].class, customerType);
+            runOnUiThread(() -> {
+                if (customerType != this.customerType) {
+                    return;
+                }
+                RecyclerView bookingsView = findViewById(R.id.mainActivity_favoriteBookingsRecyclerView);
+                if (bookings.isSuccess() && ((BookingDetails[]) bookings.value).length > 0) {
+                    bookingsView.setAdapter(new FavoriteBookingsListAdapter(Arrays.asList((BookingDetails[]) bookings.value), null));
+                } else {
+                    FavoriteBookingsEmptyListAnimator.show(bookingsView);
+                }
+                ((RecyclerView) findViewById(R.id.mainActivity_favoriteAddressesRecyclerView)).setAdapter(new FavoriteAddressesListAdapter(
+                        Arrays.asList(addresses.isSuccess() ? (FavouriteAddress[]) addresses.value : new FavouriteAddress[0]), null));
+            });
+        }).start();
+    }
+
+    @Override
+    public void onItemSelected(BookingListDto item) {
+        startActivity(new Intent(this, historyItemActivityClass).putExtra("JOB_ID", item.jobId).putExtra("CUSTOMER_TYPE", item.customerType));
     }
 }

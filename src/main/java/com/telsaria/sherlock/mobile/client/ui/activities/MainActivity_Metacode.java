@@ -42,6 +42,7 @@ public class MainActivity_Metacode implements Metacode<MainActivity>, FindViewMe
         if (metaScope.isAssignable(ClientAppScope.class)) {
             final ClientAppScope_Metacode.MetaScopeImpl<?> scope = (ClientAppScope_Metacode.MetaScopeImpl<?>) metaScope;
             master.bookingDetailsActivityClass = scope.com_telsaria_sherlock_mobile_client_ui_activities_BookingDetailsActivity_ClientAppScope_MetaProducer().getEntityClass();
+            master.historyItemActivityClass = scope.com_telsaria_sherlock_mobile_client_ui_activities_HistoryItemActivity_ClientAppScope_MetaProducer().getEntityClass();
             master.factory = new MainActivity.MetaFactory() {
                 @Override
                 public InitBookingDataForCustomerAction getInitBookingDataForCustomerAction(JobContext jobContext, CustomerType customerType, HashMap<CustomerType, String> serviceEntityByCustomerTypeMap) {

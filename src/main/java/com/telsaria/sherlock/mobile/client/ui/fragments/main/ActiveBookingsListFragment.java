@@ -47,7 +47,7 @@ public class ActiveBookingsListFragment extends ChinaFragment implements SwipeTo
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         RecyclerView recyclerView = new RecyclerView(getContext());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = factory.getActiveBookingsListAdapter(activeBookings, this, null);
+        adapter = factory.getActiveBookingsListAdapter(activeBookings, this, (OnListItemSelectedListener<BookingListDto>) getActivity());
         adapter.attachToRecyclerView(recyclerView);
         recyclerView.setAdapter(adapter);
         return recyclerView;

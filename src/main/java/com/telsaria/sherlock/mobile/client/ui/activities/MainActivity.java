@@ -9,7 +9,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.telsaria.china.actions.rest.RestActionResult;
 import com.telsaria.china.actions.rest.RestClient;
 import com.telsaria.china.ui.OnOneClickAdapter;
 import com.telsaria.sherlock.mobile.client.R;
@@ -23,15 +25,23 @@ import com.telsaria.sherlock.mobile.client.dto.ServiceCarouselItem;
 import com.telsaria.sherlock.mobile.client.dto.ServiceItem;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.dto.enums.DelayState;
+import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
+import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
+import com.telsaria.sherlock.mobile.client.orm.entity.FavouriteAddress;
 import com.telsaria.sherlock.mobile.client.orm.entity.JobService;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseSearchAddressOnMapActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.ActiveBookingsListFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.main.FavoriteAddressesListAdapter;
+import com.telsaria.sherlock.mobile.client.ui.fragments.main.FavoriteBookingsEmptyListAnimator;
+import com.telsaria.sherlock.mobile.client.ui.fragments.main.FavoriteBookingsListAdapter;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.NavigationMenuFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.ServiceCarouselAdapter;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.ServiceCarouselCardScaleTransformer;
+import com.telsaria.sherlock.mobile.client.ui.listeners.OnListItemSelectedListener;
 import com.telsaria.sherlock.mobile.client.ui.views.ServiceCarouselView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -40,7 +50,7 @@ import org.brooth.jeta.inject.Inject;
 import org.brooth.jeta.inject.Producer;
 
 @Producer
-public class MainActivity extends BaseSearchAddressOnMapActivity {
+public class MainActivity extends BaseSearchAddressOnMapActivity implements OnListItemSelectedListener<BookingListDto> {
 
     public interface MetaFactory {
         InitBookingDataForCustomerAction getInitBookingDataForCustomerAction(JobContext jobContext, CustomerType customerType, HashMap<CustomerType, String> serviceEntityByCustomerTypeMap);
@@ -54,6 +64,8 @@ public class MainActivity extends BaseSearchAddressOnMapActivity {
     @Inject
     protected Class<? extends BookingDetailsActivity> bookingDetailsActivityClass;
     @Inject
+    protected Class<? extends HistoryItemActivity> historyItemActivityClass;
+    @Inject
     protected MetaFactory factory;
 
     protected ServiceCarouselAdapter serviceCarouselAdapter;
@@ -65,7 +77,9 @@ public class MainActivity extends BaseSearchAddressOnMapActivity {
         super.initViews();
         serviceCarouselAdapter = new ServiceCarouselAdapter(this);
         serviceCarouselView.setAdapter(serviceCarouselAdapter);
-        serviceCarouselView.setOnPageChangeListener(new ServiceCarouselCardScaleTransformer(serviceCarouselView, serviceCarouselAdapter));
+        ServiceCarouselCardScaleTransformer transformer = new ServiceCarouselCardScaleTransformer(serviceCarouselView, serviceCarouselAdapter);
+        transformer.enableScaling(true);
+        serviceCarouselView.setOnPageChangeListener(transformer);
         confirmPickupDateImageView.setOnClickListener(new OnOneClickAdapter() {
             @Override
             public void onOneClick(View v) {
@@ -114,17 +128,18 @@ public class MainActivity extends BaseSearchAddressOnMapActivity {
         confirmPickupDateImageView.setColorFilter(UiHelper.getCustomerTypePrimaryColor(customerType));
         activeBookingsListFragment.setCustomerType(customerType);
         loadServices(customerType);
+        loadFavourites(customerType);
     }
 
     private void loadServices(final CustomerType customerType) {
-        showServices(customerType);
+        showServices(customerType, true);
         new Thread(() -> {
             actionExecutor.execute(factory.getInitBookingDataForCustomerAction(new JobContext(), customerType, new HashMap<CustomerType, String>()));
-            runOnUiThread(() -> showServices(customerType));
+            runOnUiThread(() -> showServices(customerType, false));
         }).start();
     }
 
-    private void showServices(CustomerType customerType) {
+    private void showServices(CustomerType customerType, boolean loading) {
         // an answer for a type the user has switched away from is dropped
         if (customerType != this.customerType) {
             return;
@@ -136,7 +151,10 @@ public class MainActivity extends BaseSearchAddressOnMapActivity {
                 ServiceCarouselItem item = new ServiceCarouselItem();
                 item.serviceItem = new ServiceItem();
                 item.serviceItem.service = service;
-                item.delayState = DelayState.UNDEFINED;
+                item.delay = service.delay;
+                item.delayState = loading ? DelayState.LOADING : Boolean.FALSE.equals(service.available) ? DelayState.UNAVAILABLE
+                        : service.delay != null ? DelayState.LOADED : DelayState.PREBOOK;
+                item.delayChanged = true;
                 items.add(item);
             }
         }
@@ -160,5 +178,30 @@ public class MainActivity extends BaseSearchAddressOnMapActivity {
         intent.putExtra("JOB_CONTEXT", jobContext);
         intent.putExtra("CUSTOMER_TYPE", customerType);
         startActivity(intent);
+    }
+
+    private void loadFavourites(final CustomerType customerType) {
+        new Thread(() -> {
+            RestActionResult bookings = RestClient.get("api/favourite-bookings", BookingDetails[].class, customerType);
+            RestActionResult addresses = RestClient.get("api/favourites", FavouriteAddress[].class, customerType);
+            runOnUiThread(() -> {
+                if (customerType != this.customerType) {
+                    return;
+                }
+                RecyclerView bookingsView = findViewById(R.id.mainActivity_favoriteBookingsRecyclerView);
+                if (bookings.isSuccess() && ((BookingDetails[]) bookings.value).length > 0) {
+                    bookingsView.setAdapter(new FavoriteBookingsListAdapter(Arrays.asList((BookingDetails[]) bookings.value), null));
+                } else {
+                    FavoriteBookingsEmptyListAnimator.show(bookingsView);
+                }
+                ((RecyclerView) findViewById(R.id.mainActivity_favoriteAddressesRecyclerView)).setAdapter(new FavoriteAddressesListAdapter(
+                        Arrays.asList(addresses.isSuccess() ? (FavouriteAddress[]) addresses.value : new FavouriteAddress[0]), null));
+            });
+        }).start();
+    }
+
+    @Override
+    public void onItemSelected(BookingListDto item) {
+        startActivity(new Intent(this, historyItemActivityClass).putExtra("JOB_ID", item.jobId).putExtra("CUSTOMER_TYPE", item.customerType));
     }
 }

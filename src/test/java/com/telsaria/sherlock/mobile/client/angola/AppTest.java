@@ -73,8 +73,14 @@ public abstract class AppTest {
         waitUntil(() -> ProfileUtils.getSessionToken(type) != null);
     }
 
-    protected static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+    /** Texts, or visibility of non-text views. */
+    protected static String text(Object parent, int... ids) {
+        StringBuilder text = new StringBuilder();
+        for (int id : ids) {
+            View view = parent instanceof Activity ? ((Activity) parent).findViewById(id) : ((View) parent).findViewById(id);
+            text.append(text.length() > 0 ? " " : "").append(view instanceof TextView ? ((TextView) view).getText() : view.getVisibility());
+        }
+        return text.toString();
     }
 
     /** Starts the activity that the given one asked for, as Android would. */

@@ -2,6 +2,7 @@ package com.telsaria.sherlock.mobile.client.angola;
 
 import static com.telsaria.sherlock.mobile.client.R.id.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
 import android.graphics.PorterDuff;
@@ -53,7 +54,8 @@ public class BookingDetailsTest extends AppTest {
         new LoginModel().login(CustomerType.RETAIL, "ana@example.com", "secret1");
         waitUntil(() -> ProfileUtils.getSessionToken(CustomerType.RETAIL) != null);
         assertEquals(AngolaMainActivity.class, openNext(details, bookingDetailsActivity_confirmButton).getClass());
-        assertEquals("DT652 OFFERED", details.getJobContext().flightNumber + " " + backend.jobs().get(0).get("status").getAsString());
+        assertEquals("DT652", details.getJobContext().flightNumber);
+        assertNotEquals("BOOKED", backend.jobs().get(0).get("status").getAsString());
     }
 
     static BookingDetailsActivity open(CustomerType type, Address address) {

@@ -98,16 +98,6 @@ public class ServiceListsTest extends AppTest {
         return list;
     }
 
-    /** Texts, or visibility of non-text views. */
-    static String text(Object parent, int... ids) {
-        var text = new StringBuilder();
-        for (int id : ids) {
-            View view = parent instanceof Activity ? ((Activity) parent).findViewById(id) : ((View) parent).findViewById(id);
-            text.append(text.length() > 0 ? " " : "").append(view instanceof TextView ? ((TextView) view).getText() : view.getVisibility());
-        }
-        return text.toString();
-    }
-
     private static void assertPage(View page, String texts, float scale) {
         if (texts != null) {
             assertEquals(texts, text(page, serviceCarouselItem_serviceNameTextView, serviceCarouselItem_passengerNumberTextView, serviceCarouselItem_delayTextView));

@@ -93,294 +93,156 @@ public class ClientAppScope_Metacode implements Metacode<ClientAppScope> {
         return ClientAppScope.class;
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_activities_MainActivity_MetaProducer {
+    public interface MetaProducer<T> {
+        Class<? extends T> getEntityClass();
+
+        boolean isImplemented();
+    }
+
+    public interface com_telsaria_sherlock_mobile_client_ui_activities_MainActivity_MetaProducer extends MetaProducer<MainActivity> {
         MainActivity getInstance();
-
-        Class<? extends MainActivity> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_activities_SearchAddressOnMapActivity_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_activities_SearchAddressOnMapActivity_MetaProducer extends MetaProducer<SearchAddressOnMapActivity> {
         SearchAddressOnMapActivity getInstance();
-
-        Class<? extends SearchAddressOnMapActivity> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_activities_SelectAddressActivity_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_activities_SelectAddressActivity_MetaProducer extends MetaProducer<SelectAddressActivity> {
         SelectAddressActivity getInstance();
-
-        Class<? extends SelectAddressActivity> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_activities_BookingDetailsActivity_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_activities_BookingDetailsActivity_MetaProducer extends MetaProducer<BookingDetailsActivity> {
         BookingDetailsActivity getInstance();
-
-        Class<? extends BookingDetailsActivity> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_activities_DeliveryActivity_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_activities_DeliveryActivity_MetaProducer extends MetaProducer<DeliveryActivity> {
         DeliveryActivity getInstance();
-
-        Class<? extends DeliveryActivity> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_activities_HistoryItemActivity_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_activities_HistoryItemActivity_MetaProducer extends MetaProducer<HistoryItemActivity> {
         HistoryItemActivity getInstance();
-
-        Class<? extends HistoryItemActivity> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_activities_MyAddressesActivity_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_activities_MyAddressesActivity_MetaProducer extends MetaProducer<MyAddressesActivity> {
         MyAddressesActivity getInstance();
-
-        Class<? extends MyAddressesActivity> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_activities_CaymanRedirectActivity_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_activities_CaymanRedirectActivity_MetaProducer extends MetaProducer<CaymanRedirectActivity> {
         CaymanRedirectActivity getInstance();
-
-        Class<? extends CaymanRedirectActivity> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_activities_RedirectActivity_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_activities_RedirectActivity_MetaProducer extends MetaProducer<RedirectActivity> {
         RedirectActivity getInstance();
-
-        Class<? extends RedirectActivity> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_activities_FlightDetailsActivity_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_activities_FlightDetailsActivity_MetaProducer extends MetaProducer<FlightDetailsActivity> {
         FlightDetailsActivity getInstance();
-
-        Class<? extends FlightDetailsActivity> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_activities_TrainStationDetailsActivity_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_activities_TrainStationDetailsActivity_MetaProducer extends MetaProducer<TrainStationDetailsActivity> {
         TrainStationDetailsActivity getInstance();
-
-        Class<? extends TrainStationDetailsActivity> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_activities_ShipTerminalDetailsActivity_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_activities_ShipTerminalDetailsActivity_MetaProducer extends MetaProducer<ShipTerminalDetailsActivity> {
         ShipTerminalDetailsActivity getInstance();
-
-        Class<? extends ShipTerminalDetailsActivity> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_activities_GetLocationPermissionsActivity_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_activities_GetLocationPermissionsActivity_MetaProducer extends MetaProducer<GetLocationPermissionsActivity> {
         GetLocationPermissionsActivity getInstance();
-
-        Class<? extends GetLocationPermissionsActivity> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_activities_GetNotificationPermissionsActivity_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_activities_GetNotificationPermissionsActivity_MetaProducer extends MetaProducer<GetNotificationPermissionsActivity> {
         GetNotificationPermissionsActivity getInstance();
-
-        Class<? extends GetNotificationPermissionsActivity> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_activities_base_BaseActionActivity_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_activities_base_BaseActionActivity_MetaProducer extends MetaProducer<BaseActionActivity> {
         BaseActionActivity getInstance();
-
-        Class<? extends BaseActionActivity> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_activities_customer_service_CustomerServiceActivity_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_activities_customer_service_CustomerServiceActivity_MetaProducer extends MetaProducer<CustomerServiceActivity> {
         CustomerServiceActivity getInstance();
-
-        Class<? extends CustomerServiceActivity> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_activities_profile_AccountInfoActivity_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_activities_profile_AccountInfoActivity_MetaProducer extends MetaProducer<AccountInfoActivity> {
         AccountInfoActivity getInstance();
-
-        Class<? extends AccountInfoActivity> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_activities_profile_ProfilePaymentTypeActivity_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_activities_profile_ProfilePaymentTypeActivity_MetaProducer extends MetaProducer<ProfilePaymentTypeActivity> {
         ProfilePaymentTypeActivity getInstance();
-
-        Class<? extends ProfilePaymentTypeActivity> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_activities_profile_corporate_LoginCorporateActivity_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_activities_profile_corporate_LoginCorporateActivity_MetaProducer extends MetaProducer<LoginCorporateActivity> {
         LoginCorporateActivity getInstance();
-
-        Class<? extends LoginCorporateActivity> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_activities_profile_individual_LoginIndividualActivity_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_activities_profile_individual_LoginIndividualActivity_MetaProducer extends MetaProducer<LoginIndividualActivity> {
         LoginIndividualActivity getInstance();
-
-        Class<? extends LoginIndividualActivity> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_activities_profile_individual_RegisterIndividualActivity_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_activities_profile_individual_RegisterIndividualActivity_MetaProducer extends MetaProducer<RegisterIndividualActivity> {
         RegisterIndividualActivity getInstance();
-
-        Class<? extends RegisterIndividualActivity> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_activities_profile_individual_RecoveryPasswordActivity_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_activities_profile_individual_RecoveryPasswordActivity_MetaProducer extends MetaProducer<RecoveryPasswordActivity> {
         RecoveryPasswordActivity getInstance();
-
-        Class<? extends RecoveryPasswordActivity> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_activities_profile_discount_ProfileDiscountsActivity_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_activities_profile_discount_ProfileDiscountsActivity_MetaProducer extends MetaProducer<ProfileDiscountsActivity> {
         ProfileDiscountsActivity getInstance();
-
-        Class<? extends ProfileDiscountsActivity> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_fragments_address_MyAddressDetailsFragment_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_fragments_address_MyAddressDetailsFragment_MetaProducer extends MetaProducer<MyAddressDetailsFragment> {
         MyAddressDetailsFragment getInstance();
-
-        Class<? extends MyAddressDetailsFragment> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_fragments_address_MyAddressDetailsToolbarFragment_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_fragments_address_MyAddressDetailsToolbarFragment_MetaProducer extends MetaProducer<MyAddressDetailsToolbarFragment> {
         MyAddressDetailsToolbarFragment getInstance();
-
-        Class<? extends MyAddressDetailsToolbarFragment> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_fragments_address_MyAddressConfirmFragment_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_fragments_address_MyAddressConfirmFragment_MetaProducer extends MetaProducer<MyAddressConfirmFragment> {
         MyAddressConfirmFragment getInstance();
-
-        Class<? extends MyAddressConfirmFragment> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_fragments_address_MyAddressSearchByNameFragment_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_fragments_address_MyAddressSearchByNameFragment_MetaProducer extends MetaProducer<MyAddressSearchByNameFragment> {
         MyAddressSearchByNameFragment getInstance();
-
-        Class<? extends MyAddressSearchByNameFragment> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_fragments_address_SelectAddressStopListHeaderFragment_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_fragments_address_SelectAddressStopListHeaderFragment_MetaProducer extends MetaProducer<SelectAddressStopListHeaderFragment> {
         SelectAddressStopListHeaderFragment getInstance();
-
-        Class<? extends SelectAddressStopListHeaderFragment> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_fragments_booking_BookingDetailsStopListFragment_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_fragments_booking_BookingDetailsStopListFragment_MetaProducer extends MetaProducer<BookingDetailsStopListFragment> {
         BookingDetailsStopListFragment getInstance();
-
-        Class<? extends BookingDetailsStopListFragment> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_fragments_delivery_DeliveryStopContactModalFragment_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_fragments_delivery_DeliveryStopContactModalFragment_MetaProducer extends MetaProducer<DeliveryStopContactModalFragment> {
         DeliveryStopContactModalFragment getInstance();
-
-        Class<? extends DeliveryStopContactModalFragment> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_fragments_history_item_HistoryMoreDetailsFragment_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_fragments_history_item_HistoryMoreDetailsFragment_MetaProducer extends MetaProducer<HistoryMoreDetailsFragment> {
         HistoryMoreDetailsFragment getInstance();
-
-        Class<? extends HistoryMoreDetailsFragment> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_fragments_main_NavigationMenuFragment_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_fragments_main_NavigationMenuFragment_MetaProducer extends MetaProducer<NavigationMenuFragment> {
         NavigationMenuFragment getInstance();
-
-        Class<? extends NavigationMenuFragment> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_fragments_main_ActiveBookingsListAdapter_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_ui_fragments_main_ActiveBookingsListAdapter_MetaProducer extends MetaProducer<ActiveBookingsListAdapter> {
         ActiveBookingsListAdapter getInstance(List<BookingListDto> data, SwipeToRemoveAdapter.OnItemRemoveListener<BookingListDto> onItemRemoveListener,
                 OnListItemSelectedListener<BookingListDto> onItemSelectedListener);
-
-        Class<? extends ActiveBookingsListAdapter> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_actions_context_InitBookingDataForCustomerAction_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_actions_context_InitBookingDataForCustomerAction_MetaProducer extends MetaProducer<InitBookingDataForCustomerAction> {
         InitBookingDataForCustomerAction getInstance(JobContext jobContext, CustomerType customerType,
                 HashMap<CustomerType, String> serviceEntityByCustomerTypeMap);
-
-        Class<? extends InitBookingDataForCustomerAction> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_actions_map_GetDirectionDataAction_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_actions_map_GetDirectionDataAction_MetaProducer extends MetaProducer<GetDirectionDataAction> {
         GetDirectionDataAction getInstance();
-
-        Class<? extends GetDirectionDataAction> getEntityClass();
-
-        boolean isImplemented();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_app_utils_StorageBean_MetaProducer {
+    public interface com_telsaria_sherlock_mobile_client_app_utils_StorageBean_MetaProducer extends MetaProducer<StorageBean> {
         StorageBean getInstance();
-
-        Class<? extends StorageBean> getEntityClass();
-
-        boolean isImplemented();
     }
 
     public static class MetaScopeImpl<S extends ClientAppScope> extends ChinaAppScope_Metacode.MetaScopeImpl<S> {

@@ -80,6 +80,16 @@ public class AddressesTest extends AppTest {
         assertEquals("1 Work Estação do Bungo", saved.id + " " + saved.favouriteName + " " + saved.caption);
     }
 
+    @Test
+    public void myAddressesListTheFavouritesAndAddANewOne() {
+        logIn(RETAIL, "ana@example.com", "secret1");
+        Activity list = openNext(AppLauncher.launch(), R.id.navigationMenuFragment_myAddressesLayout);
+        waitUntil(() -> rows(list, R.id.myAddressesActivity_recyclerView, R.id.itemViewHolder_favoriteName).equals("Home;"));
+        click(((ViewGroup) list.findViewById(R.id.myAddressesActivity_recyclerView)).getChildAt(0));
+        assertEquals(ScreenState.START_STATE, ((MyAddressDetailsActivity) startNext(list)).getScreenState());
+        assertEquals(ScreenState.SEARCH_ON_MAP, ((MyAddressDetailsActivity) openNext(list, R.id.myAddressesActivity_addTextView)).getScreenState());
+    }
+
     private static void assertStates(MyAddressDetailsActivity details, int text, int footer) {
         assertEquals(ScreenState.SEARCH_ON_MAP, details.getScreenState());
         assertColor(details, R.id.myAddressConfirmFragment_confirmTitle, text);

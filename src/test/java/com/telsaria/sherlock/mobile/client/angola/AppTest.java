@@ -37,7 +37,7 @@ public abstract class AppTest {
     @Before
     public void startBackend() throws Exception {
         backend = BackendServer.start(BackendServer.DEFAULT_PORT);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.angola;
 
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 import static android.Manifest.permission.POST_NOTIFICATIONS;
 import static com.telsaria.sherlock.mobile.client.dto.enums.CustomerType.*;
 import static org.junit.Assert.*;
@@ -45,6 +46,19 @@ public class PermissionsAndModalsTest extends AppTest {
         assertEquals(View.INVISIBLE, subheader(none).getVisibility());
         none.onBackPressed();
         assertFinished(none);
+    }
+
+    @Test
+    public void locationScreenFromTheMainScreenUntilAsked() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(ACCESS_FINE_LOCATION);
+        GetLocationPermissionsActivity screen = startNext(AppLauncher.launch());
+        click(screen.findViewById(R.id.getLocationPermissionsActivity_requestButton));
+        var request = shadowOf(screen).getLastRequestedPermission();
+        assertArrayEquals(new String[]{ACCESS_FINE_LOCATION}, request.requestedPermissions);
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{-1});
+        assertFinished(recreate(screen));
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(AppLauncher.launch()).getNextStartedActivity().getAction());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.telsaria.sherlock.mobile.client.ui.activities;
 import static android.Manifest.permission.POST_NOTIFICATIONS;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -91,12 +90,7 @@ public class MainActivity extends BaseSearchAddressOnMapActivity implements OnLi
     @Override
     public void onCreated(Bundle savedInstanceState) {
         super.onCreated(savedInstanceState);
-        if (checkSelfPermission(POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
-                && !prefs.getBoolean("PERMISSION_REQUESTED_NOTIFICATION", false)) {
-            startActivity(new Intent(this, GetNotificationPermissionsActivity.class)
-                    .putExtra(GetNotificationPermissionsActivity.PERMISSIONS_EXTRA, POST_NOTIFICATIONS)
-                    .putExtra("CUSTOMER_TYPE", ProfileUtils.getLastActiveCustomerType()));
-        }
+        askOnce(POST_NOTIFICATIONS, "PERMISSION_REQUESTED_NOTIFICATION", GetNotificationPermissionsActivity.class);
         new Thread(() -> {
             InitialSettingsDto settings = (InitialSettingsDto) RestClient.get("api/settings", InitialSettingsDto.class, null).value;
             if (settings != null && AppUtils.isOutdated(AppUtils.getAppVersion(this), settings.minAppVersion)) {

@@ -1,7 +1,10 @@
 package com.telsaria.sherlock.mobile.client.ui.activities.base;
 
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,9 +19,12 @@ import com.telsaria.china.log.Logger;
 import com.telsaria.china.prefs.EncryptedSharedPreferencesProvider;
 import com.telsaria.china.ui.OnOneClickAdapter;
 import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
 import com.telsaria.sherlock.mobile.client.app.utils.StorageBean;
 import com.telsaria.sherlock.mobile.client.orm.entity.Address;
 import com.telsaria.sherlock.mobile.client.services.BaseSearchAddressOnMapSubscriptionService;
+import com.telsaria.sherlock.mobile.client.ui.activities.GetLocationPermissionsActivity;
+import com.telsaria.sherlock.mobile.client.ui.activities.GetNotificationPermissionsActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.SelectAddressActivity;
 import com.telsaria.sherlock.mobile.client.ui.views.MapAddressBarView;
 import com.telsaria.sherlock.mobile.client.ui.views.PositionPinView;
@@ -102,7 +108,16 @@ public abstract class BaseSearchAddressOnMapActivity extends BaseFragmentActivit
     @Override
     public void onCreated(Bundle savedInstanceState) {
         super.onCreated(savedInstanceState);
+        askOnce(ACCESS_FINE_LOCATION, "PERMISSION_REQUESTED_LOCATION", GetLocationPermissionsActivity.class);
         lookUpAddress();
+    }
+
+    /** Opens the screen asking for the permission if missing and never asked. */
+    protected void askOnce(String permission, String askedKey, Class<?> screen) {
+        if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED && !prefs.getBoolean(askedKey, false)) {
+            startActivity(new Intent(this, screen).putExtra(GetNotificationPermissionsActivity.PERMISSIONS_EXTRA, permission)
+                    .putExtra("CUSTOMER_TYPE", ProfileUtils.getLastActiveCustomerType()));
+        }
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.telsaria.china.actions.rest.RestClient;
@@ -22,6 +23,8 @@ import com.telsaria.sherlock.mobile.client.orm.entity.Address;
 import com.telsaria.sherlock.mobile.client.ui.activities.BookingDetailsActivity;
 
 import org.junit.Test;
+
+import java.text.DateFormat;
 
 public class BookingDetailsTest extends AppTest {
 
@@ -56,6 +59,28 @@ public class BookingDetailsTest extends AppTest {
         assertEquals(AngolaMainActivity.class, openNext(details, bookingDetailsActivity_confirmButton).getClass());
         assertEquals("DT652", details.getJobContext().flightNumber);
         assertNotEquals("BOOKED", backend.jobs().get(0).get("status").getAsString());
+    }
+
+    @Test
+    public void picksTimeAndPassengersAsapIsNowCancelKeeps() {
+        BookingDetailsActivity details = open(CustomerType.RETAIL, null);
+        int time = bookingDetailsActivity_journeyTimeTextView;
+        pick(details, time, baseNumberPickerModalFragment_positiveButton);
+        pick(details, bookingDetailsActivity_passengersTextView, baseNumberPickerModalFragment_positiveButton);
+        pick(details, time, baseNumberPickerModalFragment_negativeButton);
+        assertEquals(15 * 60000, details.getJobContext().jobDate.getTime() - System.currentTimeMillis(), 60000);
+        assertEquals(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(details.getJobContext().jobDate) + " Passengers: 3",
+                text(details, time, bookingDetailsActivity_passengersTextView));
+        pick(details, time, baseNumberPickerModalFragment_asapLayout);
+        assertEquals("Now", text(details, time));
+    }
+
+    private static void pick(Activity details, int openId, int buttonId) {
+        Activity picker = openNext(details, openId);
+        ((NumberPicker) picker.findViewById(numberPickerModalFragment_numberPicker)).setValue(3);
+        click(picker.findViewById(buttonId));
+        assertEquals(true, picker.isFinishing());
+        returnResult(picker, details);
     }
 
     static BookingDetailsActivity open(CustomerType type, Address address) {

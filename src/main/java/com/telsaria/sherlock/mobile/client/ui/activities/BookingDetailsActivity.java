@@ -2,8 +2,10 @@ package com.telsaria.sherlock.mobile.client.ui.activities;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -35,12 +37,14 @@ import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivit
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.BookingDetailsStopListFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.BookingServicesAdapter;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.DiscountAdapter;
+import com.telsaria.sherlock.mobile.client.ui.fragments.modal.BaseNumberPickerModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.listeners.OnListItemSelectedListener;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomerTypeTextView;
 
 import java.io.Serializable;
 import java.text.DateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
@@ -54,6 +58,7 @@ import org.brooth.jeta.inject.Producer;
 public class BookingDetailsActivity extends BaseToolbarActivity {
     private static final int REQUEST_CODE_DETAILS = 0x31;
     private static final int REQUEST_CODE_PAYMENT_METHOD = 0x34;
+    private static final int REQUEST_CODE_PICKER = 0x35;
 
     public static class RetainContext implements Serializable {
         public JobContext jobContext;
@@ -163,16 +168,19 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
                 if (paymentTypes == null || retainContext.jobId != null) {
                     return;
                 }
-                Intent intent = new Intent(BookingDetailsActivity.this, baseActionActivityClass);
-                intent.putExtra("FRAGMENT_CONTENT_TAG", "BOOKING_PAYMENT_METHOD_FRAGMENT");
-                intent.putExtra("CUSTOMER_TYPE", customerType);
-                intent.putExtra("JOB_CONTEXT", retainContext.jobContext);
-                intent.putExtra("PAYMENT_TYPES", paymentTypes);
-                startActivityForResult(intent, REQUEST_CODE_PAYMENT_METHOD);
+                startActivityForResult(modalIntent("BOOKING_PAYMENT_METHOD_FRAGMENT").putExtra("PAYMENT_TYPES", paymentTypes), REQUEST_CODE_PAYMENT_METHOD);
             }
         });
+        journeyTimeTextView.setOnClickListener(v -> startActivityForResult(modalIntent("PICKUP_TIME_FRAGMENT"), REQUEST_CODE_PICKER));
+        findViewById(R.id.bookingDetailsActivity_passengersTextView).setOnClickListener(
+                v -> startActivityForResult(modalIntent("SERVICE_CAPACITY_FRAGMENT"), REQUEST_CODE_PICKER));
         updateConfirmButtonLayout();
         loadBookingData();
+    }
+
+    protected Intent modalIntent(String tag) {
+        return new Intent(this, baseActionActivityClass).putExtra("FRAGMENT_CONTENT_TAG", tag)
+                .putExtra("CUSTOMER_TYPE", customerType).putExtra("JOB_CONTEXT", retainContext.jobContext);
     }
 
     @Override
@@ -214,6 +222,8 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
         journeyTimeTextView.setText(jobContext.jobDate == null ? getString(R.string.bookingDetailsActivity_now)
                 : DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(jobContext.jobDate));
         paymentMethodTextView.setText(jobContext.paymentMethod);
+        ((TextView) findViewById(R.id.bookingDetailsActivity_passengersTextView)).setText(getString(R.string.historyMoreDetailsFragment_passengerCount,
+                jobContext.numberOfPassengers == null ? 1 : jobContext.numberOfPassengers));
         boolean booked = retainContext.jobId != null;
         confirmButtonTextView.setText(booked ? R.string.bookingDetailsActivity_waitingForOffer : R.string.bookingDetailsActivity_confirm);
         confirmButtonLoadingView.setVisibility(booked ? View.VISIBLE : View.GONE);
@@ -310,6 +320,13 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
         } else if (requestCode == REQUEST_CODE_PAYMENT_METHOD && resultCode == RESULT_OK) {
             retainContext.jobContext.paymentMethod = data.getStringExtra("PAYMENT_METHOD");
             updateConfirmButtonLayout();
+        } else if (requestCode == REQUEST_CODE_PICKER && resultCode == RESULT_OK) {
+            if (data.hasExtra("JOB_DATE")) {
+                retainContext.jobContext.jobDate = (Date) data.getSerializableExtra("JOB_DATE");
+            } else {
+                retainContext.jobContext.numberOfPassengers = data.getIntExtra("PASSENGERS", 1);
+            }
+            updateConfirmButtonLayout();
         }
     }
 
@@ -373,6 +390,81 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
                     finish();
                 }
             });
+        }
+    }
+
+    public static class PickupTimeModalFragment extends BaseNumberPickerModalFragment {
+        protected NumberPicker numberPicker;
+
+        public static PickupTimeModalFragment newInstance(CustomerType customerType) {
+            PickupTimeModalFragment fragment = new PickupTimeModalFragment();
+            fragment.customerType = customerType;
+            fragment.asapButtonTextId = R.string.bookingDetailsActivity_now;
+            return fragment;
+        }
+
+        @Override
+        public int getContentLayoutResId() {
+            return R.layout.fragment__modal_number_picker;
+        }
+
+        @Override
+        public void onViewCreated(View view, Bundle savedInstanceState) {
+            super.onViewCreated(view, savedInstanceState);
+            numberPicker = (NumberPicker) view.findViewById(R.id.numberPickerModalFragment_numberPicker);
+            numberPicker.setMinValue(1);
+            numberPicker.setMaxValue(24 * 60 / TIME_PICKER_INTERVAL);
+            numberPicker.setFormatter(value -> getString(R.string.mainActivity_serviceDelayMin, value * TIME_PICKER_INTERVAL));
+        }
+
+        @Override
+        public void onPositiveButtonClick() {
+            pick(new Date(System.currentTimeMillis() + numberPicker.getValue() * TIME_PICKER_INTERVAL * 60000L));
+        }
+
+        @Override
+        public void onAsapButtonClick() {
+            pick(null);
+        }
+
+        private void pick(Date jobDate) {
+            getActivity().setResult(RESULT_OK, new Intent().putExtra("JOB_DATE", jobDate));
+            getActivity().finish();
+        }
+    }
+
+    public static class ServiceCapacityModalFragment extends BaseNumberPickerModalFragment {
+        protected NumberPicker numberPicker;
+
+        public static ServiceCapacityModalFragment newInstance(CustomerType customerType) {
+            ServiceCapacityModalFragment fragment = new ServiceCapacityModalFragment();
+            fragment.customerType = customerType;
+            fragment.titleId = R.string.serviceCapacityModalFragment_title;
+            return fragment;
+        }
+
+        @Override
+        public int getContentLayoutResId() {
+            return R.layout.fragment__modal_number_picker;
+        }
+
+        @Override
+        public void onViewCreated(View view, Bundle savedInstanceState) {
+            super.onViewCreated(view, savedInstanceState);
+            JobService service = ((JobContext) getActivity().getIntent().getSerializableExtra("JOB_CONTEXT")).service;
+            numberPicker = (NumberPicker) view.findViewById(R.id.numberPickerModalFragment_numberPicker);
+            numberPicker.setMinValue(1);
+            numberPicker.setMaxValue(service == null ? 1 : service.passengerCount);
+        }
+
+        @Override
+        public void onPositiveButtonClick() {
+            getActivity().setResult(RESULT_OK, new Intent().putExtra("PASSENGERS", numberPicker.getValue()));
+            getActivity().finish();
+        }
+
+        @Override
+        public void onAsapButtonClick() {
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import com.telsaria.sherlock.mobile.client.app.JobContext;
 import com.telsaria.sherlock.mobile.client.dto.InitialSettingsDto;
 import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
+import com.telsaria.sherlock.mobile.client.ui.activities.BookingDetailsActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.profile.AccountInfoActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.BookingPaymentMethodModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.delivery.DeliveryStopContactModalFragment;
@@ -52,6 +53,12 @@ public class BaseActionActivity extends BaseFragmentActivity {
             case "BOOKING_PAYMENT_METHOD_FRAGMENT":
                 fragment = BookingPaymentMethodModalFragment.newInstance(customerType, (JobContext) getIntent().getSerializableExtra("JOB_CONTEXT"),
                         getIntent().getStringArrayListExtra("PAYMENT_TYPES"), new ArrayList<String>());
+                break;
+            case "PICKUP_TIME_FRAGMENT":
+                fragment = BookingDetailsActivity.PickupTimeModalFragment.newInstance(customerType);
+                break;
+            case "SERVICE_CAPACITY_FRAGMENT":
+                fragment = BookingDetailsActivity.ServiceCapacityModalFragment.newInstance(customerType);
                 break;
             case "DELIVERY_STOP_CONTACT_FRAGMENT":
                 // on the back stack, so that popping the contact book opened from it keeps this activity

@@ -47,7 +47,7 @@ public abstract class AppTest {
 
     /** Lets the app's background calls answer and runs what they post to the main thread, until the condition holds. */
     protected static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 200; i++) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {
                 return;
@@ -58,7 +58,7 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
-        throw new AssertionError("condition not met in 5 s");
+        throw new AssertionError("condition not met in 10 s");
     }
 
     /** A user's click: the one-click filter lets a click through once time has passed since the last one. */

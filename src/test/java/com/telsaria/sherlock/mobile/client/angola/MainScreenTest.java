@@ -12,7 +12,9 @@ import android.widget.*;
 
 import com.telsaria.china.actions.rest.RestClient;
 import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.angola.ui.activities.AngolaMainActivity;
 import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
+import com.telsaria.sherlock.mobile.client.app.utils.UiHelper;
 import com.telsaria.sherlock.mobile.client.dto.InitialSettingsDto;
 import com.telsaria.sherlock.mobile.client.rest.pojo.PolicyAgreementResponse;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseActionActivity;
@@ -64,6 +66,18 @@ public class MainScreenTest extends AppTest {
         assertEquals(terms.getString(R.string.connectionProblem_message), text(message, R.id.messageModalFragment_messageTextView));
         click(message.findViewById(R.id.messageModalFragment_positiveButton));
         assertTrue(message.isFinishing());
+    }
+
+    @Test
+    public void oneProgressDialogUnderItsTagAndNullTypeIsCorporate() {
+        AngolaMainActivity main = AppLauncher.launch();
+        main.showProgressDialog();
+        main.showProgressDialog();
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("PROGRESS_DIALOG") != null);
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(f -> "PROGRESS_DIALOG".equals(f.getTag())).count());
+        main.dismissProgressDialog();
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("PROGRESS_DIALOG") == null);
+        assertEquals(UiHelper.getCustomerTypePrimaryColor(CORPORATE), UiHelper.getCustomerTypePrimaryColor(null));
     }
 
     private static String openProfile(Activity main) {

@@ -29,6 +29,13 @@ import java.util.*;
 public class PermissionsAndModalsTest extends AppTest {
 
     @Test
+    public void mapScreenshotOpensWithItsLayout() {
+        Activity screenshot = Robolectric.buildActivity(MapScreenshotActivity.class).setup().get();
+        View map = ((android.view.ViewGroup) screenshot.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(screenshot.getColor(R.color.screensa_map_bg), ((android.graphics.drawable.ColorDrawable) map.getBackground()).getColor());
+    }
+
+    @Test
     public void notificationScreenFromTheMainScreenUntilAsked() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(POST_NOTIFICATIONS);
         Intent intent = shadowOf(AppLauncher.launch()).getNextStartedActivity();

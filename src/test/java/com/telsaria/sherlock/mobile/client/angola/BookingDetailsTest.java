@@ -50,6 +50,7 @@ public class BookingDetailsTest extends AppTest {
         click(flight.findViewById(arrivalDetailsActivity_confirmButton));
         assertEquals("Enter the number", number.getError().toString());
         number.setText("DT652");
+        pick(flight, arrivalDetailsActivity_dateLayout, baseNumberPickerModalFragment_positiveButton);
         click(flight.findViewById(arrivalDetailsActivity_confirmButton));
         returnResult(flight, details);
         assertEquals(true, details.findViewById(bookingDetailsActivity_confirmButtonLoadingView).isShown());
@@ -57,7 +58,7 @@ public class BookingDetailsTest extends AppTest {
         new LoginModel().login(CustomerType.RETAIL, "ana@example.com", "secret1");
         waitUntil(() -> ProfileUtils.getSessionToken(CustomerType.RETAIL) != null);
         assertEquals(AngolaMainActivity.class, openNext(details, bookingDetailsActivity_confirmButton).getClass());
-        assertEquals("DT652", details.getJobContext().flightNumber);
+        assertEquals(true, details.getJobContext().flightNumber.equals("DT652") && details.getJobContext().jobDate != null);
         assertNotEquals("BOOKED", backend.jobs().get(0).get("status").getAsString());
     }
 

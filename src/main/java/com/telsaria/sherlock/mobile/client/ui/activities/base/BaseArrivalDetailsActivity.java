@@ -26,6 +26,7 @@ import com.telsaria.sherlock.mobile.client.ui.views.ToolbarView;
 
 import java.io.Serializable;
 import java.text.DateFormat;
+import java.util.Date;
 
 import org.brooth.androjeta.retain.Retain;
 import org.brooth.androjeta.ui.FindView;
@@ -119,8 +120,9 @@ public abstract class BaseArrivalDetailsActivity extends BaseFragmentActivity {
         numberImageView.setColorFilter(color);
         dateImageView.setColorFilter(color);
         numberEditText.setHint(getNumberHintResId());
-        dateTextView.setText(jobContext.jobDate == null ? getString(R.string.bookingDetailsActivity_now)
-                : DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(jobContext.jobDate));
+        showDate();
+        dateLayout.setOnClickListener(v -> startActivityForResult(new Intent(this, baseActionActivityClass)
+                .putExtra("FRAGMENT_CONTENT_TAG", "PICKUP_TIME_FRAGMENT").putExtra("CUSTOMER_TYPE", jobContext.customerType), 0));
         confirmButton.setOnClickListener(new OnOneClickAdapter() {
             @Override
             public void onOneClick(View v) {
@@ -135,5 +137,20 @@ public abstract class BaseArrivalDetailsActivity extends BaseFragmentActivity {
                 finish();
             }
         });
+    }
+
+    private void showDate() {
+        Date jobDate = retainContext.jobContext.jobDate;
+        dateTextView.setText(jobDate == null ? getString(R.string.bookingDetailsActivity_now)
+                : DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(jobDate));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            retainContext.jobContext.jobDate = (Date) data.getSerializableExtra("JOB_DATE");
+            showDate();
+        }
     }
 }

@@ -89,6 +89,8 @@ public class GetNotificationPermissionsActivity extends BaseFragmentActivity {
                         REQUEST_CODE_NOTIFICATION_PERMISSIONS);
             }
         });
+        // This class sets the flag true on a click and back to false on every resume.
+        prefs.edit().putBoolean("PERMISSION_REQUESTED_NOTIFICATION", false).apply();
         if (isPermissionsAsked) {
             // finish() does not end this method, so the rest of onResume, including the animation,
             // still runs.

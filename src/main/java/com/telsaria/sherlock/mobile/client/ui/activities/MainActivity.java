@@ -90,7 +90,7 @@ public class MainActivity extends BaseSearchAddressOnMapActivity implements OnLi
     @Override
     public void onCreated(Bundle savedInstanceState) {
         super.onCreated(savedInstanceState);
-        askOnce(POST_NOTIFICATIONS, "PERMISSION_REQUESTED_NOTIFICATION", GetNotificationPermissionsActivity.class);
+        askOnce(POST_NOTIFICATIONS, "NOTIFICATION_PERMISSION_ASKED", GetNotificationPermissionsActivity.class);
         new Thread(() -> {
             InitialSettingsDto settings = (InitialSettingsDto) RestClient.get("api/settings", InitialSettingsDto.class, null).value;
             if (settings != null && AppUtils.isOutdated(AppUtils.getAppVersion(this), settings.minAppVersion)) {

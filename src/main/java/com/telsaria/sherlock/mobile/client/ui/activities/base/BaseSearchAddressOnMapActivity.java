@@ -108,13 +108,14 @@ public abstract class BaseSearchAddressOnMapActivity extends BaseFragmentActivit
     @Override
     public void onCreated(Bundle savedInstanceState) {
         super.onCreated(savedInstanceState);
-        askOnce(ACCESS_FINE_LOCATION, "PERMISSION_REQUESTED_LOCATION", GetLocationPermissionsActivity.class);
+        askOnce(ACCESS_FINE_LOCATION, "LOCATION_PERMISSION_ASKED", GetLocationPermissionsActivity.class);
         lookUpAddress();
     }
 
     /** Opens the screen asking for the permission if missing and never asked. */
     protected void askOnce(String permission, String askedKey, Class<?> screen) {
         if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED && !prefs.getBoolean(askedKey, false)) {
+            prefs.edit().putBoolean(askedKey, true).apply();
             startActivity(new Intent(this, screen).putExtra(GetNotificationPermissionsActivity.PERMISSIONS_EXTRA, permission)
                     .putExtra("CUSTOMER_TYPE", ProfileUtils.getLastActiveCustomerType()));
         }

@@ -39,6 +39,13 @@ public abstract class BaseRecyclerFragment extends ChinaFragment {
         // A retained fragment keeps its adapter, and with it the loaded data, for the new view.
         if (adapter == null) {
             adapter = initAdapter();
+            // new data or a filter shows the list, or the empty view when nothing is left
+            adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    showList();
+                }
+            });
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);

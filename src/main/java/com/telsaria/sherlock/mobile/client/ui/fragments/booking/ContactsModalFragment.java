@@ -192,7 +192,6 @@ public class ContactsModalFragment extends BaseRecyclerFragment implements
     private void searchByText(String newText) {
         ((ContactAdapter) adapter).filter(newText);
         adapter.notifyDataSetChanged();
-        showList();
         // Scrolls to the top so the first match is visible after the list narrows.
         recyclerView.smoothScrollToPosition(0);
     }

@@ -16,14 +16,18 @@ import com.telsaria.china.actions.rest.RestClient;
 import com.telsaria.sherlock.mobile.client.angola.ui.activities.AngolaHistoryItemActivity;
 import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
+import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
 import com.telsaria.sherlock.mobile.client.model.LoginModel;
 import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
+import com.telsaria.sherlock.mobile.client.services.BaseSearchAddressOnMapSubscriptionService;
+import com.telsaria.sherlock.mobile.client.ui.fragments.main.ActiveBookingsListFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.ServiceCarouselAdapter;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.ServiceCarouselCardScaleTransformer;
 import com.telsaria.sherlock.mobile.client.ui.views.ServiceCarouselView;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -78,6 +82,14 @@ public class ServiceListsTest extends AppTest {
 
         click(list.getChildAt(0));
         assertEquals(AngolaHistoryItemActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        var fragment = (ActiveBookingsListFragment) activity.getSupportFragmentManager().findFragmentById(mainActivity_activeBookingsLayout);
+        var event = new BaseSearchAddressOnMapSubscriptionService.UpdateActiveJobsEvent();
+        event.customerType = RETAIL;
+        event.jobs = new ArrayList<>(List.of(new BookingListDto()));
+        event.jobs.get(0).jobId = jobId;
+        fragment.onItemRemove(event.jobs.get(0));
+        fragment.onUpdateActiveJobEvent(event);
+        waitUntil(() -> list.getAdapter().getItemCount() == 0);
 
         activity.updateCustomerTypeViews(CORPORATE);
         waitUntil(() -> addresses.getAdapter().getItemCount() == 0 && bookings.findViewById(itemViewHolder_favoriteButton) != null);

@@ -20,6 +20,7 @@ import com.telsaria.sherlock.mobile.client.ui.fragments.adapters.SwipeToRemoveAd
 import com.telsaria.sherlock.mobile.client.ui.listeners.OnListItemSelectedListener;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import org.brooth.androjeta.retain.Retain;
@@ -41,6 +42,8 @@ public class ActiveBookingsListFragment extends ChinaFragment implements SwipeTo
     protected ArrayList<BookingListDto> activeBookings = new ArrayList<>();
 
     protected ActiveBookingsListAdapter adapter;
+    // a swiped row stays away when the next poll brings its job again
+    protected HashSet<Long> removedJobIds = new HashSet<>();
 
     @Nullable
     @Override
@@ -71,6 +74,7 @@ public class ActiveBookingsListFragment extends ChinaFragment implements SwipeTo
     }
 
     private void setActiveBookings(ArrayList<BookingListDto> bookings) {
+        bookings.removeIf(booking -> removedJobIds.contains(booking.jobId));
         activeBookings = bookings;
         if (adapter != null) {
             adapter.setData(bookings);
@@ -80,5 +84,6 @@ public class ActiveBookingsListFragment extends ChinaFragment implements SwipeTo
     @Override
     public void onItemRemove(BookingListDto item) {
         Logger.INSTANCE.d("Active booking hidden: " + item.jobId);
+        removedJobIds.add(item.jobId);
     }
 }

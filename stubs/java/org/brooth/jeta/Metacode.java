@@ -1,4 +1,4 @@
-// Stand-in for the Jeta runtime API (org.brooth.jeta), which no registry here serves: only the members the app calls.
+// Stand-in for the Jeta runtime API (org.brooth.jeta), which no registry serves.
 package org.brooth.jeta;
 
 public interface Metacode<M> {

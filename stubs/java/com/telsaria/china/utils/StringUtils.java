@@ -1,4 +1,4 @@
-// Stand-in for the company's Android framework (com.telsaria.china), which no registry serves: only the members the app calls.
+// Stand-in for the company's Android framework (com.telsaria.china), which no registry serves.
 package com.telsaria.china.utils;
 
 public final class StringUtils {

@@ -1,4 +1,4 @@
-// Stand-in for the Androjeta runtime API (org.brooth.androjeta), which no registry here serves: only the members the app calls.
+// Stand-in for the Androjeta runtime API (org.brooth.androjeta), which no registry serves.
 package org.brooth.androjeta.ui;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for the Androjeta runtime API (org.brooth.androjeta), which no registry here serves: only the members the app calls.
+// Stand-in for the Androjeta runtime API (org.brooth.androjeta), which no registry serves.
 package org.brooth.androjeta.ui;
 
 import android.app.Activity;
@@ -7,7 +7,9 @@ import android.view.View;
 import org.brooth.jeta.Metacode;
 
 public interface FindViewMetacode<M> extends Metacode<M> {
-    void applyFindViews(M master, Activity activity);
+    default void applyFindViews(M master, Activity activity) {
+        applyFindViews(master, activity.getWindow().getDecorView());
+    }
 
     void applyFindViews(M master, View view);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the company's Android framework (com.telsaria.china), which no registry serves: only the members the app calls.
+// Stand-in for the company's Android framework (com.telsaria.china), which no registry serves.
 package com.telsaria.china.ui.activities;
 
 import android.os.Bundle;
@@ -34,16 +34,6 @@ public class ChinaFragmentActivity extends FragmentActivity {
     }
 
     public void onCreated(Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
     }
 
     @Override

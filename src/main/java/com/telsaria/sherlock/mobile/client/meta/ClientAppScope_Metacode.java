@@ -93,156 +93,128 @@ public class ClientAppScope_Metacode implements Metacode<ClientAppScope> {
         return ClientAppScope.class;
     }
 
-    public interface MetaProducer<T> {
+    public interface ClassProducer<T> {
         Class<? extends T> getEntityClass();
 
-        boolean isImplemented();
+        default boolean isImplemented() {
+            return true;
+        }
+    }
+
+    public interface MetaProducer<T> extends ClassProducer<T> {
+        T getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_activities_MainActivity_MetaProducer extends MetaProducer<MainActivity> {
-        MainActivity getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_activities_SearchAddressOnMapActivity_MetaProducer extends MetaProducer<SearchAddressOnMapActivity> {
-        SearchAddressOnMapActivity getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_activities_SelectAddressActivity_MetaProducer extends MetaProducer<SelectAddressActivity> {
-        SelectAddressActivity getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_activities_BookingDetailsActivity_MetaProducer extends MetaProducer<BookingDetailsActivity> {
-        BookingDetailsActivity getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_activities_DeliveryActivity_MetaProducer extends MetaProducer<DeliveryActivity> {
-        DeliveryActivity getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_activities_HistoryItemActivity_MetaProducer extends MetaProducer<HistoryItemActivity> {
-        HistoryItemActivity getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_activities_MyAddressesActivity_MetaProducer extends MetaProducer<MyAddressesActivity> {
-        MyAddressesActivity getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_activities_CaymanRedirectActivity_MetaProducer extends MetaProducer<CaymanRedirectActivity> {
-        CaymanRedirectActivity getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_activities_RedirectActivity_MetaProducer extends MetaProducer<RedirectActivity> {
-        RedirectActivity getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_activities_FlightDetailsActivity_MetaProducer extends MetaProducer<FlightDetailsActivity> {
-        FlightDetailsActivity getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_activities_TrainStationDetailsActivity_MetaProducer extends MetaProducer<TrainStationDetailsActivity> {
-        TrainStationDetailsActivity getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_activities_ShipTerminalDetailsActivity_MetaProducer extends MetaProducer<ShipTerminalDetailsActivity> {
-        ShipTerminalDetailsActivity getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_activities_GetLocationPermissionsActivity_MetaProducer extends MetaProducer<GetLocationPermissionsActivity> {
-        GetLocationPermissionsActivity getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_activities_GetNotificationPermissionsActivity_MetaProducer extends MetaProducer<GetNotificationPermissionsActivity> {
-        GetNotificationPermissionsActivity getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_activities_base_BaseActionActivity_MetaProducer extends MetaProducer<BaseActionActivity> {
-        BaseActionActivity getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_activities_customer_service_CustomerServiceActivity_MetaProducer extends MetaProducer<CustomerServiceActivity> {
-        CustomerServiceActivity getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_activities_profile_AccountInfoActivity_MetaProducer extends MetaProducer<AccountInfoActivity> {
-        AccountInfoActivity getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_activities_profile_ProfilePaymentTypeActivity_MetaProducer extends MetaProducer<ProfilePaymentTypeActivity> {
-        ProfilePaymentTypeActivity getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_activities_profile_corporate_LoginCorporateActivity_MetaProducer extends MetaProducer<LoginCorporateActivity> {
-        LoginCorporateActivity getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_activities_profile_individual_LoginIndividualActivity_MetaProducer extends MetaProducer<LoginIndividualActivity> {
-        LoginIndividualActivity getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_activities_profile_individual_RegisterIndividualActivity_MetaProducer extends MetaProducer<RegisterIndividualActivity> {
-        RegisterIndividualActivity getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_activities_profile_individual_RecoveryPasswordActivity_MetaProducer extends MetaProducer<RecoveryPasswordActivity> {
-        RecoveryPasswordActivity getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_activities_profile_discount_ProfileDiscountsActivity_MetaProducer extends MetaProducer<ProfileDiscountsActivity> {
-        ProfileDiscountsActivity getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_fragments_address_MyAddressDetailsFragment_MetaProducer extends MetaProducer<MyAddressDetailsFragment> {
-        MyAddressDetailsFragment getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_fragments_address_MyAddressDetailsToolbarFragment_MetaProducer extends MetaProducer<MyAddressDetailsToolbarFragment> {
-        MyAddressDetailsToolbarFragment getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_fragments_address_MyAddressConfirmFragment_MetaProducer extends MetaProducer<MyAddressConfirmFragment> {
-        MyAddressConfirmFragment getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_fragments_address_MyAddressSearchByNameFragment_MetaProducer extends MetaProducer<MyAddressSearchByNameFragment> {
-        MyAddressSearchByNameFragment getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_fragments_address_SelectAddressStopListHeaderFragment_MetaProducer extends MetaProducer<SelectAddressStopListHeaderFragment> {
-        SelectAddressStopListHeaderFragment getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_fragments_booking_BookingDetailsStopListFragment_MetaProducer extends MetaProducer<BookingDetailsStopListFragment> {
-        BookingDetailsStopListFragment getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_fragments_delivery_DeliveryStopContactModalFragment_MetaProducer extends MetaProducer<DeliveryStopContactModalFragment> {
-        DeliveryStopContactModalFragment getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_fragments_history_item_HistoryMoreDetailsFragment_MetaProducer extends MetaProducer<HistoryMoreDetailsFragment> {
-        HistoryMoreDetailsFragment getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_ui_fragments_main_NavigationMenuFragment_MetaProducer extends MetaProducer<NavigationMenuFragment> {
-        NavigationMenuFragment getInstance();
     }
 
-    public interface com_telsaria_sherlock_mobile_client_ui_fragments_main_ActiveBookingsListAdapter_MetaProducer extends MetaProducer<ActiveBookingsListAdapter> {
+    public interface com_telsaria_sherlock_mobile_client_ui_fragments_main_ActiveBookingsListAdapter_MetaProducer extends ClassProducer<ActiveBookingsListAdapter> {
         ActiveBookingsListAdapter getInstance(List<BookingListDto> data, SwipeToRemoveAdapter.OnItemRemoveListener<BookingListDto> onItemRemoveListener,
                 OnListItemSelectedListener<BookingListDto> onItemSelectedListener);
     }
 
-    public interface com_telsaria_sherlock_mobile_client_actions_context_InitBookingDataForCustomerAction_MetaProducer extends MetaProducer<InitBookingDataForCustomerAction> {
+    public interface com_telsaria_sherlock_mobile_client_actions_context_InitBookingDataForCustomerAction_MetaProducer extends ClassProducer<InitBookingDataForCustomerAction> {
         InitBookingDataForCustomerAction getInstance(JobContext jobContext, CustomerType customerType,
                 HashMap<CustomerType, String> serviceEntityByCustomerTypeMap);
     }
 
     public interface com_telsaria_sherlock_mobile_client_actions_map_GetDirectionDataAction_MetaProducer extends MetaProducer<GetDirectionDataAction> {
-        GetDirectionDataAction getInstance();
     }
 
     public interface com_telsaria_sherlock_mobile_client_app_utils_StorageBean_MetaProducer extends MetaProducer<StorageBean> {
-        StorageBean getInstance();
     }
 
     public static class MetaScopeImpl<S extends ClientAppScope> extends ChinaAppScope_Metacode.MetaScopeImpl<S> {

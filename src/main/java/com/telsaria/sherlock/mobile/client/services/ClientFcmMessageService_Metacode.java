@@ -20,8 +20,4 @@ public class ClientFcmMessageService_Metacode implements Metacode<ClientFcmMessa
             __master__.actionExecutor = scope.com_telsaria_china_actions_ActionExecutor_ChinaAppScope_MetaProducer().getInstance();
         }
     }
-
-    @Override
-    public void injectStatic(MetaScope<?> __scope__) {
-    }
 }

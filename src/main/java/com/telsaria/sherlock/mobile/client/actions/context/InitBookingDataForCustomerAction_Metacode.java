@@ -25,10 +25,6 @@ public class InitBookingDataForCustomerAction_Metacode implements Metacode<InitB
         }
     }
 
-    @Override
-    public void injectStatic(MetaScope<?> __scope__) {
-    }
-
     public static class MetaProducerImpl implements ClientAppScope_Metacode.com_telsaria_sherlock_mobile_client_actions_context_InitBookingDataForCustomerAction_MetaProducer {
 
         public ClientAppScope __scope__;
@@ -43,10 +39,6 @@ public class InitBookingDataForCustomerAction_Metacode implements Metacode<InitB
 
         public Class<? extends InitBookingDataForCustomerAction> getEntityClass() {
             return InitBookingDataForCustomerAction.class;
-        }
-
-        public boolean isImplemented() {
-            return true;
         }
     }
 }

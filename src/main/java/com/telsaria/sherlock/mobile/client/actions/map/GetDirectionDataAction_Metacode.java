@@ -26,9 +26,5 @@ public class GetDirectionDataAction_Metacode implements Metacode<GetDirectionDat
         public Class<? extends GetDirectionDataAction> getEntityClass() {
             return GetDirectionDataAction.class;
         }
-
-        public boolean isImplemented() {
-            return true;
-        }
     }
 }

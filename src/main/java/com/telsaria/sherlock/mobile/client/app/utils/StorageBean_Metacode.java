@@ -28,9 +28,5 @@ public class StorageBean_Metacode implements Metacode<StorageBean> {
         public Class<? extends StorageBean> getEntityClass() {
             return StorageBean.class;
         }
-
-        public boolean isImplemented() {
-            return true;
-        }
     }
 }

@@ -26,9 +26,5 @@ public class CaymanRedirectActivity_Metacode implements Metacode<CaymanRedirectA
         public Class<? extends CaymanRedirectActivity> getEntityClass() {
             return CaymanRedirectActivity.class;
         }
-
-        public boolean isImplemented() {
-            return true;
-        }
     }
 }

@@ -1,6 +1,5 @@
 package com.telsaria.sherlock.mobile.client.ui.activities;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -36,11 +35,6 @@ public class DeliveryActivity_Metacode implements Metacode<DeliveryActivity>, Re
     }
 
     @Override
-    public void applyFindViews(DeliveryActivity master, Activity activity) {
-        applyFindViews(master, activity.getWindow().getDecorView());
-    }
-
-    @Override
     public void applyFindViews(DeliveryActivity master, View view) {
         master.toolbarView = (ToolbarView) view.findViewById(R.id.deliveryActivity_toolbarView);
         master.stopListLayout = (LinearLayout) view.findViewById(R.id.deliveryActivity_stopListLayout);
@@ -61,10 +55,6 @@ public class DeliveryActivity_Metacode implements Metacode<DeliveryActivity>, Re
 
         public Class<? extends DeliveryActivity> getEntityClass() {
             return DeliveryActivity.class;
-        }
-
-        public boolean isImplemented() {
-            return true;
         }
     }
 }

@@ -26,9 +26,5 @@ public class FlightDetailsActivity_Metacode implements Metacode<FlightDetailsAct
         public Class<? extends FlightDetailsActivity> getEntityClass() {
             return FlightDetailsActivity.class;
         }
-
-        public boolean isImplemented() {
-            return true;
-        }
     }
 }

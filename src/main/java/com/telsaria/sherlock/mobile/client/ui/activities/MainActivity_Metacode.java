@@ -1,6 +1,5 @@
 package com.telsaria.sherlock.mobile.client.ui.activities;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -27,11 +26,6 @@ public class MainActivity_Metacode implements Metacode<MainActivity>, FindViewMe
     }
 
     @Override
-    public void applyFindViews(MainActivity master, Activity activity) {
-        applyFindViews(master, activity.getWindow().getDecorView());
-    }
-
-    @Override
     public void applyFindViews(MainActivity master, View view) {
         master.confirmPickupDateImageView = (ImageView) view.findViewById(R.id.mainActivity_confirmPickupDateImageView);
         master.serviceCarouselView = (ServiceCarouselView) view.findViewById(R.id.mainActivity_serviceCarouselView);
@@ -52,10 +46,6 @@ public class MainActivity_Metacode implements Metacode<MainActivity>, FindViewMe
         }
     }
 
-    @Override
-    public void injectStatic(MetaScope<?> metaScope) {
-    }
-
     public static class MetaProducerImpl implements ClientAppScope_Metacode.com_telsaria_sherlock_mobile_client_ui_activities_MainActivity_MetaProducer {
         public ClientAppScope __scope__;
 
@@ -69,10 +59,6 @@ public class MainActivity_Metacode implements Metacode<MainActivity>, FindViewMe
 
         public Class<? extends MainActivity> getEntityClass() {
             return MainActivity.class;
-        }
-
-        public boolean isImplemented() {
-            return true;
         }
     }
 }

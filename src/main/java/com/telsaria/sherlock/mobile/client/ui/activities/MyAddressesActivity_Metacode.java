@@ -26,9 +26,5 @@ public class MyAddressesActivity_Metacode implements Metacode<MyAddressesActivit
         public Class<? extends MyAddressesActivity> getEntityClass() {
             return MyAddressesActivity.class;
         }
-
-        public boolean isImplemented() {
-            return true;
-        }
     }
 }

@@ -26,9 +26,5 @@ public class RedirectActivity_Metacode implements Metacode<RedirectActivity> {
         public Class<? extends RedirectActivity> getEntityClass() {
             return RedirectActivity.class;
         }
-
-        public boolean isImplemented() {
-            return true;
-        }
     }
 }

@@ -1,6 +1,5 @@
 package com.telsaria.sherlock.mobile.client.ui.activities;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,11 +16,6 @@ public class SearchAddressOnMapActivity_Metacode implements Metacode<SearchAddre
     @Override
     public Class<SearchAddressOnMapActivity> getMasterClass() {
         return SearchAddressOnMapActivity.class;
-    }
-
-    @Override
-    public void applyFindViews(SearchAddressOnMapActivity master, Activity activity) {
-        applyFindViews(master, activity.getWindow().getDecorView());
     }
 
     @Override
@@ -43,10 +37,6 @@ public class SearchAddressOnMapActivity_Metacode implements Metacode<SearchAddre
 
         public Class<? extends SearchAddressOnMapActivity> getEntityClass() {
             return SearchAddressOnMapActivity.class;
-        }
-
-        public boolean isImplemented() {
-            return true;
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.telsaria.sherlock.mobile.client.ui.activities;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
 
@@ -24,11 +23,6 @@ public class SelectAddressActivity_Metacode implements Metacode<SelectAddressAct
     }
 
     @Override
-    public void applyFindViews(SelectAddressActivity master, Activity activity) {
-        applyFindViews(master, activity.getWindow().getDecorView());
-    }
-
-    @Override
     public void applyFindViews(SelectAddressActivity master, View view) {
         master.toolbar = (Toolbar) view.findViewById(R.id.selectAddressActivity_toolbar);
         master.resultsListView = (ListView) view.findViewById(R.id.selectAddressActivity_resultsListView);
@@ -40,10 +34,6 @@ public class SelectAddressActivity_Metacode implements Metacode<SelectAddressAct
             master.searchAddressOnMapActivityClass = ((ClientAppScope_Metacode.MetaScopeImpl<?>) scope)
                     .com_telsaria_sherlock_mobile_client_ui_activities_SearchAddressOnMapActivity_ClientAppScope_MetaProducer().getEntityClass();
         }
-    }
-
-    @Override
-    public void injectStatic(MetaScope<?> scope) {
     }
 
     public static class MetaProducerImpl implements ClientAppScope_Metacode.com_telsaria_sherlock_mobile_client_ui_activities_SelectAddressActivity_MetaProducer {
@@ -59,10 +49,6 @@ public class SelectAddressActivity_Metacode implements Metacode<SelectAddressAct
 
         public Class<? extends SelectAddressActivity> getEntityClass() {
             return SelectAddressActivity.class;
-        }
-
-        public boolean isImplemented() {
-            return true;
         }
     }
 }

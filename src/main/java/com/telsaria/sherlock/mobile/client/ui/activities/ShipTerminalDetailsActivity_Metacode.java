@@ -26,9 +26,5 @@ public class ShipTerminalDetailsActivity_Metacode implements Metacode<ShipTermin
         public Class<? extends ShipTerminalDetailsActivity> getEntityClass() {
             return ShipTerminalDetailsActivity.class;
         }
-
-        public boolean isImplemented() {
-            return true;
-        }
     }
 }

@@ -26,9 +26,5 @@ public class TrainStationDetailsActivity_Metacode implements Metacode<TrainStati
         public Class<? extends TrainStationDetailsActivity> getEntityClass() {
             return TrainStationDetailsActivity.class;
         }
-
-        public boolean isImplemented() {
-            return true;
-        }
     }
 }

@@ -26,9 +26,5 @@ public class BaseActionActivity_Metacode implements Metacode<BaseActionActivity>
         public Class<? extends BaseActionActivity> getEntityClass() {
             return BaseActionActivity.class;
         }
-
-        public boolean isImplemented() {
-            return true;
-        }
     }
 }

@@ -35,10 +35,6 @@ public class BaseFragmentActivity_Metacode implements Metacode<BaseFragmentActiv
     }
 
     @Override
-    public void injectStatic(MetaScope<?> scope) {
-    }
-
-    @Override
     public SubscriptionHandler applySubscribers(EventBus bus, final BaseFragmentActivity master) {
         SubscriptionHandler handler = new SubscriptionHandler();
         handler.add(BaseSearchAddressOnMapSubscriptionService.CheckPolicyAgreementEvent.class,

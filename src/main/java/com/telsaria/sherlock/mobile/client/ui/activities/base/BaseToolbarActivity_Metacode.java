@@ -1,6 +1,5 @@
 package com.telsaria.sherlock.mobile.client.ui.activities.base;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.telsaria.china.meta.ChinaAppScope;
@@ -29,11 +28,6 @@ public class BaseToolbarActivity_Metacode implements Metacode<BaseToolbarActivit
     }
 
     @Override
-    public void applyFindViews(BaseToolbarActivity master, Activity activity) {
-        applyFindViews(master, activity.getWindow().getDecorView());
-    }
-
-    @Override
     public void applyFindViews(BaseToolbarActivity master, View view) {
         master.toolbar = (ToolbarView) view.findViewById(R.id.toolbar);
     }
@@ -48,10 +42,6 @@ public class BaseToolbarActivity_Metacode implements Metacode<BaseToolbarActivit
             ClientAppScope_Metacode.MetaScopeImpl<?> s = (ClientAppScope_Metacode.MetaScopeImpl<?>) scope;
             master.baseActionActivityClass = s.com_telsaria_sherlock_mobile_client_ui_activities_base_BaseActionActivity_ClientAppScope_MetaProducer().getEntityClass();
         }
-    }
-
-    @Override
-    public void injectStatic(MetaScope<?> scope) {
     }
 
     @Override

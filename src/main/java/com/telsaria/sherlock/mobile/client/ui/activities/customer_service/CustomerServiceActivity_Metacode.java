@@ -26,9 +26,5 @@ public class CustomerServiceActivity_Metacode implements Metacode<CustomerServic
         public Class<? extends CustomerServiceActivity> getEntityClass() {
             return CustomerServiceActivity.class;
         }
-
-        public boolean isImplemented() {
-            return true;
-        }
     }
 }

@@ -26,9 +26,5 @@ public class ProfilePaymentTypeActivity_Metacode implements Metacode<ProfilePaym
         public Class<? extends ProfilePaymentTypeActivity> getEntityClass() {
             return ProfilePaymentTypeActivity.class;
         }
-
-        public boolean isImplemented() {
-            return true;
-        }
     }
 }

@@ -1,6 +1,5 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.adapters;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,11 +12,6 @@ import org.brooth.androjeta.ui.FindViewMetacode;
 import org.brooth.jeta.Metacode;
 
 public class BaseRecyclerFragment_Metacode implements Metacode<BaseRecyclerFragment>, FindViewMetacode<BaseRecyclerFragment> {
-
-    @Override
-    public void applyFindViews(BaseRecyclerFragment master, Activity activity) {
-        applyFindViews(master, activity.getWindow().getDecorView());
-    }
 
     @Override
     public void applyFindViews(BaseRecyclerFragment master, View view) {

@@ -1,6 +1,5 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.address;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,17 +21,8 @@ public class MyAddressConfirmFragment_Metacode implements Metacode<MyAddressConf
     }
 
     @Override
-    public void applyFindViews(MyAddressConfirmFragment master, Activity activity) {
-        applyFindViews(master, activity.getWindow().getDecorView());
-    }
-
-    @Override
     public void applyFindViews(MyAddressConfirmFragment master, View view) {
         master.confirmTitle = (TextView) view.findViewById(R.id.myAddressConfirmFragment_confirmTitle);
-    }
-
-    @Override
-    public void inject(MetaScope<?> scope, MyAddressConfirmFragment master) {
     }
 
     @Override
@@ -61,10 +51,6 @@ public class MyAddressConfirmFragment_Metacode implements Metacode<MyAddressConf
 
         public Class<? extends MyAddressConfirmFragment> getEntityClass() {
             return MyAddressConfirmFragment.class;
-        }
-
-        public boolean isImplemented() {
-            return true;
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.address;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -27,11 +26,6 @@ public class MyAddressDetailsToolbarFragment_Metacode implements Metacode<MyAddr
     }
 
     @Override
-    public void applyFindViews(MyAddressDetailsToolbarFragment master, Activity activity) {
-        applyFindViews(master, activity.getWindow().getDecorView());
-    }
-
-    @Override
     public void applyFindViews(MyAddressDetailsToolbarFragment master, View view) {
         master.rootView = (RelativeLayout) view.findViewById(R.id.myAddressDetailsToolbarFragment_rootView);
         master.toolbarBg = (RelativeLayout) view.findViewById(R.id.myAddressDetailsToolbarFragment_toolbarBg);
@@ -43,10 +37,6 @@ public class MyAddressDetailsToolbarFragment_Metacode implements Metacode<MyAddr
         master.addressBarContainer = (CardView) view.findViewById(R.id.myAddressDetailsToolbarFragment_addressBarContainer);
         master.addressBarEditText = (CustomFontEditText) view.findViewById(R.id.myAddressDetailsToolbarFragment_addressBarEditText);
         master.addressBarImage = (AppCompatImageView) view.findViewById(R.id.myAddressDetailsToolbarFragment_addressBarImage);
-    }
-
-    @Override
-    public void inject(MetaScope<?> scope, MyAddressDetailsToolbarFragment master) {
     }
 
     @Override
@@ -75,10 +65,6 @@ public class MyAddressDetailsToolbarFragment_Metacode implements Metacode<MyAddr
 
         public Class<? extends MyAddressDetailsToolbarFragment> getEntityClass() {
             return MyAddressDetailsToolbarFragment.class;
-        }
-
-        public boolean isImplemented() {
-            return true;
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.address;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,18 +22,9 @@ public class MyAddressSearchByNameFragment_Metacode implements Metacode<MyAddres
     }
 
     @Override
-    public void applyFindViews(MyAddressSearchByNameFragment master, Activity activity) {
-        applyFindViews(master, activity.getWindow().getDecorView());
-    }
-
-    @Override
     public void applyFindViews(MyAddressSearchByNameFragment master, View view) {
         master.footerTitle = (TextView) view.findViewById(R.id.myAddressSearchByNameFragment_footerTitle);
         master.resultsListView = (ListView) view.findViewById(R.id.myAddressSearchByNameFragment_resultsListView);
-    }
-
-    @Override
-    public void inject(MetaScope<?> scope, MyAddressSearchByNameFragment master) {
     }
 
     @Override
@@ -63,10 +53,6 @@ public class MyAddressSearchByNameFragment_Metacode implements Metacode<MyAddres
 
         public Class<? extends MyAddressSearchByNameFragment> getEntityClass() {
             return MyAddressSearchByNameFragment.class;
-        }
-
-        public boolean isImplemented() {
-            return true;
         }
     }
 }

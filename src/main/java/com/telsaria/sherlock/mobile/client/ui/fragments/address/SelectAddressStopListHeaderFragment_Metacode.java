@@ -1,6 +1,5 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.address;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -23,17 +22,8 @@ public class SelectAddressStopListHeaderFragment_Metacode implements Metacode<Se
     }
 
     @Override
-    public void applyFindViews(SelectAddressStopListHeaderFragment master, Activity activity) {
-        applyFindViews(master, activity.getWindow().getDecorView());
-    }
-
-    @Override
     public void applyFindViews(SelectAddressStopListHeaderFragment master, View view) {
         master.baseLayout = (LinearLayout) view.findViewById(R.id.selectAddressStopListHeaderFragment_baseLayout);
-    }
-
-    @Override
-    public void inject(MetaScope<?> scope, SelectAddressStopListHeaderFragment master) {
     }
 
     @Override
@@ -62,10 +52,6 @@ public class SelectAddressStopListHeaderFragment_Metacode implements Metacode<Se
 
         public Class<? extends SelectAddressStopListHeaderFragment> getEntityClass() {
             return SelectAddressStopListHeaderFragment.class;
-        }
-
-        public boolean isImplemented() {
-            return true;
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -23,17 +22,8 @@ public class BookingDetailsStopListFragment_Metacode implements Metacode<Booking
     }
 
     @Override
-    public void applyFindViews(BookingDetailsStopListFragment master, Activity activity) {
-        applyFindViews(master, activity.getWindow().getDecorView());
-    }
-
-    @Override
     public void applyFindViews(BookingDetailsStopListFragment master, View view) {
         master.stopListLayout = (LinearLayout) view.findViewById(R.id.bookingDetailsStopListFragment_stopListLayout);
-    }
-
-    @Override
-    public void inject(MetaScope<?> scope, BookingDetailsStopListFragment master) {
     }
 
     @Override
@@ -63,10 +53,6 @@ public class BookingDetailsStopListFragment_Metacode implements Metacode<Booking
 
         public Class<? extends BookingDetailsStopListFragment> getEntityClass() {
             return BookingDetailsStopListFragment.class;
-        }
-
-        public boolean isImplemented() {
-            return true;
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
@@ -22,11 +21,6 @@ public class ContactsModalFragment_Metacode implements Metacode<ContactsModalFra
     @Override
     public void applyRestoreRetains(ContactsModalFragment master, Bundle bundle) {
         master.customerType = (CustomerType) bundle.getSerializable("ContactsModalFragment_customerType");
-    }
-
-    @Override
-    public void applyFindViews(ContactsModalFragment master, Activity activity) {
-        applyFindViews(master, activity.getWindow().getDecorView());
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.delivery;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -25,20 +24,11 @@ public class DeliveryStopContactModalFragment_Metacode implements Metacode<Deliv
     }
 
     @Override
-    public void applyFindViews(DeliveryStopContactModalFragment master, Activity activity) {
-        applyFindViews(master, activity.getWindow().getDecorView());
-    }
-
-    @Override
     public void applyFindViews(DeliveryStopContactModalFragment master, View view) {
         master.switchLayout = (FrameLayout) view.findViewById(R.id.deliveryStopContactModalFragment_switchLayout);
         master.nameEditText = (EditText) view.findViewById(R.id.deliveryStopContactModalFragment_nameEditText);
         master.phoneEditText = (EditText) view.findViewById(R.id.deliveryStopContactModalFragment_phoneEditText);
         master.contactsButton = (TextView) view.findViewById(R.id.deliveryStopContactModalFragment_contactsButton);
-    }
-
-    @Override
-    public void inject(MetaScope<?> scope, DeliveryStopContactModalFragment master) {
     }
 
     @Override
@@ -68,10 +58,6 @@ public class DeliveryStopContactModalFragment_Metacode implements Metacode<Deliv
 
         public Class<? extends DeliveryStopContactModalFragment> getEntityClass() {
             return DeliveryStopContactModalFragment.class;
-        }
-
-        public boolean isImplemented() {
-            return true;
         }
     }
 }

@@ -31,9 +31,5 @@ public class ActiveBookingsListAdapter_Metacode implements Metacode<ActiveBookin
         public Class<? extends ActiveBookingsListAdapter> getEntityClass() {
             return ActiveBookingsListAdapter.class;
         }
-
-        public boolean isImplemented() {
-            return true;
-        }
     }
 }

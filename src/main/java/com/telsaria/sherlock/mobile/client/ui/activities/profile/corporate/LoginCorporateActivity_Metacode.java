@@ -1,6 +1,5 @@
 package com.telsaria.sherlock.mobile.client.ui.activities.profile.corporate;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -13,11 +12,6 @@ import org.brooth.androjeta.ui.FindViewMetacode;
 import org.brooth.jeta.Metacode;
 
 public class LoginCorporateActivity_Metacode implements Metacode<LoginCorporateActivity>, FindViewMetacode<LoginCorporateActivity> {
-
-    @Override
-    public void applyFindViews(LoginCorporateActivity instance, Activity activity) {
-        applyFindViews(instance, activity.getWindow().getDecorView());
-    }
 
     @Override
     public void applyFindViews(LoginCorporateActivity instance, View view) {
@@ -44,10 +38,6 @@ public class LoginCorporateActivity_Metacode implements Metacode<LoginCorporateA
 
         public Class<? extends LoginCorporateActivity> getEntityClass() {
             return LoginCorporateActivity.class;
-        }
-
-        public boolean isImplemented() {
-            return true;
         }
     }
 }

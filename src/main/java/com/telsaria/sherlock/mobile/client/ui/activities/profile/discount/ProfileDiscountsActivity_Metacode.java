@@ -26,9 +26,5 @@ public class ProfileDiscountsActivity_Metacode implements Metacode<ProfileDiscou
         public Class<? extends ProfileDiscountsActivity> getEntityClass() {
             return ProfileDiscountsActivity.class;
         }
-
-        public boolean isImplemented() {
-            return true;
-        }
     }
 }

@@ -1,6 +1,5 @@
 package com.telsaria.sherlock.mobile.client.ui.activities.profile.individual;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -17,11 +16,6 @@ import org.brooth.jeta.inject.MetaScope;
 
 public class LoginIndividualActivity_Metacode implements Metacode<LoginIndividualActivity>,
         FindViewMetacode<LoginIndividualActivity>, InjectMetacode<LoginIndividualActivity> {
-
-    @Override
-    public void applyFindViews(LoginIndividualActivity instance, Activity activity) {
-        applyFindViews(instance, activity.getWindow().getDecorView());
-    }
 
     @Override
     public void applyFindViews(LoginIndividualActivity instance, View view) {
@@ -42,10 +36,6 @@ public class LoginIndividualActivity_Metacode implements Metacode<LoginIndividua
     }
 
     @Override
-    public void injectStatic(MetaScope<?> scope) {
-    }
-
-    @Override
     public Class<LoginIndividualActivity> getMasterClass() {
         return LoginIndividualActivity.class;
     }
@@ -63,10 +53,6 @@ public class LoginIndividualActivity_Metacode implements Metacode<LoginIndividua
 
         public Class<? extends LoginIndividualActivity> getEntityClass() {
             return LoginIndividualActivity.class;
-        }
-
-        public boolean isImplemented() {
-            return true;
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.telsaria.sherlock.mobile.client.ui.activities.profile.individual;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -13,11 +12,6 @@ import org.brooth.androjeta.ui.FindViewMetacode;
 import org.brooth.jeta.Metacode;
 
 public class RecoveryPasswordActivity_Metacode implements Metacode<RecoveryPasswordActivity>, FindViewMetacode<RecoveryPasswordActivity> {
-
-    @Override
-    public void applyFindViews(RecoveryPasswordActivity instance, Activity activity) {
-        applyFindViews(instance, activity.getWindow().getDecorView());
-    }
 
     @Override
     public void applyFindViews(RecoveryPasswordActivity instance, View view) {
@@ -43,10 +37,6 @@ public class RecoveryPasswordActivity_Metacode implements Metacode<RecoveryPassw
 
         public Class<? extends RecoveryPasswordActivity> getEntityClass() {
             return RecoveryPasswordActivity.class;
-        }
-
-        public boolean isImplemented() {
-            return true;
         }
     }
 }

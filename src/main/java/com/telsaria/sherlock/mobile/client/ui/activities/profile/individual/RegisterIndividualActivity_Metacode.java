@@ -1,6 +1,5 @@
 package com.telsaria.sherlock.mobile.client.ui.activities.profile.individual;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -13,11 +12,6 @@ import org.brooth.androjeta.ui.FindViewMetacode;
 import org.brooth.jeta.Metacode;
 
 public class RegisterIndividualActivity_Metacode implements Metacode<RegisterIndividualActivity>, FindViewMetacode<RegisterIndividualActivity> {
-
-    @Override
-    public void applyFindViews(RegisterIndividualActivity instance, Activity activity) {
-        applyFindViews(instance, activity.getWindow().getDecorView());
-    }
 
     @Override
     public void applyFindViews(RegisterIndividualActivity instance, View view) {
@@ -46,10 +40,6 @@ public class RegisterIndividualActivity_Metacode implements Metacode<RegisterInd
 
         public Class<? extends RegisterIndividualActivity> getEntityClass() {
             return RegisterIndividualActivity.class;
-        }
-
-        public boolean isImplemented() {
-            return true;
         }
     }
 }

@@ -346,6 +346,8 @@ public class BackendServer {
         details.add("passengers", list(context, "passengers"));
         details.add("numberOfPassengers", context.get("numberOfPassengers"));
         details.add("stops", stops);
+        details.add("stopContacts", context.get("stopContacts"));
+        details.add("stopSendRoles", context.get("stopSendRoles"));
         details.addProperty("price", String.format(Locale.ROOT, "%d Kz", 1000 + Math.round(km * 300)));
         Job job = new Job();
         job.owner = session.account.get("email").getAsString();

@@ -105,7 +105,7 @@ public class AddressesTest extends AppTest {
         assertColor(details, BAR, TEXT);
     }
 
-    private static void pick(Activity screen, int listId) {
+    static void pick(Activity screen, int listId) {
         ListView results = screen.findViewById(listId);
         waitUntil(() -> results.getCount() == 1);
         results.performItemClick(null, 0, 0);

@@ -45,6 +45,13 @@ public class BookingDetailsTest extends AppTest {
     @Test
     public void anAirportBookingTakesTheFlightNumberIsRefusedWithoutSessionAndOpensTheMainScreenOnAnOffer() {
         BookingDetailsActivity details = open(CustomerType.RETAIL, (Address) RestClient.get("api/address?latitude=-8.8584&longitude=13.2312", Address.class, null).value);
+        ViewGroup stops = details.findViewById(bookingDetailsStopListFragment_stopListLayout);
+        click(stops.getChildAt(1));
+        Activity select = startNext(details);
+        ((TextView) ((ViewGroup) select.findViewById(selectAddressStopListHeaderFragment_baseLayout)).getChildAt(1).findViewById(addressSearchItem_addressEditText)).setText("luanda");
+        AddressesTest.pick(select, selectAddressActivity_resultsListView);
+        returnResult(select, details);
+        assertEquals("Porto de Luanda 3", text(stops.getChildAt(1), addressSearchItem_addressEditText) + " " + stops.getChildCount());
         Activity flight = recreate(openNext(details, bookingDetailsActivity_confirmButton));
         TextView number = flight.findViewById(arrivalDetailsActivity_numberEditText);
         click(flight.findViewById(arrivalDetailsActivity_confirmButton));
@@ -60,6 +67,7 @@ public class BookingDetailsTest extends AppTest {
         assertEquals(AngolaMainActivity.class, openNext(details, bookingDetailsActivity_confirmButton).getClass());
         assertEquals(true, details.getJobContext().flightNumber.equals("DT652") && details.getJobContext().jobDate != null);
         assertNotEquals("BOOKED", backend.jobs().get(0).get("status").getAsString());
+        assertEquals("Porto de Luanda", backend.jobs().get(0).getAsJsonArray("stops").get(1).getAsJsonObject().get("caption").getAsString());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -31,6 +32,7 @@ public class DeliveryTest extends AppTest {
         waitUntil(() -> ProfileUtils.getSessionToken(CustomerType.CORPORATE) != null);
         BookingDetailsActivity details = BookingDetailsTest.open(CustomerType.CORPORATE, null);
         click(((ViewGroup) details.findViewById(bookingDetailsActivity_servicesRecyclerView)).getChildAt(1));
+        assertEquals(1, ((NumberPicker) openNext(details, bookingDetailsActivity_passengersTextView).findViewById(numberPickerModalFragment_numberPicker)).getMaxValue());
         Activity delivery = openNext(details, bookingDetailsActivity_confirmButton);
         assertEquals(Color.BLACK, ((TextView) delivery.findViewById(deliveryActivity_confirmDeliveryButtonTitle)).getCurrentTextColor());
         FragmentActivity stop = openStop(delivery);

@@ -60,10 +60,13 @@ public class HistoryItemTest extends AppTest {
         }
         assertEquals(history.getColor(individual_primary_color) + " -8.81600,13.24500", dateColour(history) + " " + text(history, historyItemActivity_arrivalTextView));
 
-        book(CORPORATE, new HashMap<>());
+        book(CORPORATE, new HashMap<>(Map.of("service", Map.of("delivery", true), "stopContacts", List.of(Map.of("name", "Carla Neto", "phone", "913")),
+                "stopSendRoles", List.of(false))));
         RestClient.post("api/policy/accept", null, null, CORPORATE);
-        assertColours(open().get(), individual_primary_color, white_text,
+        Activity corporate = open().get();
+        assertColours(corporate, individual_primary_color, white_text,
                 history_item_activity_action_button_icon_corporate_color, selector__history_item_corporate_action_button);
+        assertEquals("Receiver: Carla Neto 913", ((TextView) ((ViewGroup) corporate.findViewById(historyMoreDetailsFragment_deliveryStopsLayout)).getChildAt(0)).getText().toString());
     }
 
     @Test

@@ -98,7 +98,7 @@ public class ServiceListsTest extends AppTest {
     static BookingDetails book(CustomerType type, Map<String, Object> job) {
         new LoginModel().login(type, type == RETAIL ? "ana@example.com" : "corp@example.com", type == RETAIL ? "secret1" : "secret2");
         waitUntil(() -> ProfileUtils.getSessionToken(type) != null);
-        job.put("service", Map.of("caption", type));
+        job.putIfAbsent("service", Map.of("caption", type));
         job.put("stops", List.of(Map.of("caption", "Largo", "latitude", -8.82, "longitude", 13.241),
                 Map.of("caption", "Aeroporto", "latitude", -8.8584, "longitude", 13.2312)));
         return (BookingDetails) RestClient.post("api/jobs", job, BookingDetails.class, type).value;

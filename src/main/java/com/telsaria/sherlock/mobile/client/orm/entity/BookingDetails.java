@@ -20,6 +20,8 @@ public class BookingDetails implements Serializable {
     public List<Contact> passengers;
     public Integer numberOfPassengers;
     public List<Address> stops;
+    public List<Contact> stopContacts;
+    public List<Boolean> stopSendRoles;
     public String price;
     public String driverName;
     public String driverPosition;

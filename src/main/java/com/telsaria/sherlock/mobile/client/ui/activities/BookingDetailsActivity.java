@@ -29,6 +29,7 @@ import com.telsaria.sherlock.mobile.client.app.JobContext;
 import com.telsaria.sherlock.mobile.client.app.utils.UiHelper;
 import com.telsaria.sherlock.mobile.client.dto.enums.BookingStatus;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
+import com.telsaria.sherlock.mobile.client.orm.entity.Address;
 import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
 import com.telsaria.sherlock.mobile.client.orm.entity.JobService;
 import com.telsaria.sherlock.mobile.client.orm.entity.settings.BookingSettings;
@@ -59,11 +60,13 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
     private static final int REQUEST_CODE_DETAILS = 0x31;
     private static final int REQUEST_CODE_PAYMENT_METHOD = 0x34;
     private static final int REQUEST_CODE_PICKER = 0x35;
+    private static final int REQUEST_CODE_STOP = 0x36;
 
     public static class RetainContext implements Serializable {
         public JobContext jobContext;
         public Long jobId;
         public HashMap<CustomerType, String> serviceEntityByCustomerTypeMap = new HashMap<>();
+        public int stopIndex;
     }
 
     public interface MetaFactory {
@@ -194,6 +197,12 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
             stopListFragment = BookingDetailsStopListFragment.provider.get();
             fragmentManager.beginTransaction().add(R.id.booking_details_stop_list_fragment, stopListFragment).commit();
         }
+    }
+
+    public void openStop(int index) {
+        retainContext.stopIndex = index;
+        startActivityForResult(new Intent(this, searchAddressActivityClass).putExtra("CUSTOMER_TYPE", customerType)
+                .putExtra("STOPS", retainContext.jobContext.stops).putExtra("STOP_INDEX", index), REQUEST_CODE_STOP);
     }
 
     @Override
@@ -327,6 +336,15 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
                 retainContext.jobContext.numberOfPassengers = data.getIntExtra("PASSENGERS", 1);
             }
             updateConfirmButtonLayout();
+        } else if (requestCode == REQUEST_CODE_STOP && resultCode == RESULT_OK) {
+            ArrayList<Address> stops = retainContext.jobContext.stops;
+            Address address = (Address) data.getSerializableExtra("ADDRESS");
+            if (retainContext.stopIndex < stops.size()) {
+                stops.set(retainContext.stopIndex, address);
+            } else {
+                stops.add(address);
+            }
+            stopListFragment.updateStops();
         }
     }
 
@@ -454,7 +472,7 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
             JobService service = ((JobContext) getActivity().getIntent().getSerializableExtra("JOB_CONTEXT")).service;
             numberPicker = (NumberPicker) view.findViewById(R.id.numberPickerModalFragment_numberPicker);
             numberPicker.setMinValue(1);
-            numberPicker.setMaxValue(service == null ? 1 : service.passengerCount);
+            numberPicker.setMaxValue(service == null || service.passengerCount == null ? 1 : service.passengerCount);
         }
 
         @Override

@@ -46,16 +46,30 @@ public class BookingDetailsStopListFragment extends ChinaFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        JobContext jobContext = ((BookingDetailsActivity) getActivity()).getJobContext();
-        for (int i = 0; i < jobContext.stops.size(); i++) {
-            Address stop = jobContext.stops.get(i);
+        updateStops();
+    }
+
+    public void updateStops() {
+        BookingDetailsActivity activity = (BookingDetailsActivity) getActivity();
+        JobContext jobContext = activity.getJobContext();
+        stopListLayout.removeAllViews();
+        // one more row after the last stop adds a stop
+        for (int i = 0; i <= jobContext.stops.size(); i++) {
+            final int index = i;
+            Address stop = i < jobContext.stops.size() ? jobContext.stops.get(i) : new Address();
             AddressSearchEditText row = new AddressSearchEditText(getActivity(), jobContext.customerType, false, "AIRPORT".equals(stop.placeType));
-            row.getAddressTextView().setText(stop.getCaption());
+            TextView addressTextView = row.getAddressTextView();
+            addressTextView.setText(stop.getCaption());
+            addressTextView.setHint(R.string.searchAddressActivity_searchAddress);
+            // the row takes the touch
+            addressTextView.setClickable(false);
+            addressTextView.setLongClickable(false);
+            row.setOnClickListener(v -> activity.openStop(index));
             // the line above the first marker and below the last one is hidden
             if (i == 0) {
                 row.findViewById(R.id.addressSearchItem_precedeView).setVisibility(View.INVISIBLE);
             }
-            if (i == jobContext.stops.size() - 1) {
+            if (i == jobContext.stops.size()) {
                 row.findViewById(R.id.addressSearchItem_followView).setVisibility(View.INVISIBLE);
             }
             stopListLayout.addView(row);

@@ -21,6 +21,7 @@ import com.telsaria.china.utils.BooleanUtils;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.orm.entity.Address;
 import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
+import com.telsaria.sherlock.mobile.client.orm.entity.Contact;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseActionActivity;
 import com.telsaria.sherlock.mobile.client.ui.views.DriverInfoLayout;
 import com.willy.ratingbar.ScaleRatingBar;
@@ -157,6 +158,18 @@ public class HistoryMoreDetailsFragment extends ChinaFragment {
                     bookingDetails.instructions.size()));
         } else {
             additionalInformationLayout.setVisibility(View.GONE);
+        }
+        deliveryStopsLayout.removeAllViews();
+        if (BooleanUtils.isTrue(bookingDetails.service.delivery)) {
+            for (int i = 0; i < bookingDetails.stopContacts.size(); i++) {
+                Contact contact = bookingDetails.stopContacts.get(i);
+                if (contact != null) {
+                    TextView contactTextView = new TextView(getContext());
+                    contactTextView.setText(getString(BooleanUtils.isTrue(bookingDetails.stopSendRoles.get(i))
+                            ? R.string.deliveryActivity_sender : R.string.deliveryActivity_receiver, contact.name + " " + contact.phone));
+                    deliveryStopsLayout.addView(contactTextView);
+                }
+            }
         }
     }
 }

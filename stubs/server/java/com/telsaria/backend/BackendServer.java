@@ -177,6 +177,9 @@ public class BackendServer {
                 return createJob(session, body(exchange));
             case "POST /api/favourites":
                 return addFavourite(session.account, body(exchange));
+            case "POST /api/favourites/delete":
+                JsonArray favourites = list(session.account, "favourites").getAsJsonArray();
+                return favourites.remove(favouriteIndex(favourites, body(exchange)));
             case "GET /api/favourites":
                 return list(session.account, "favourites");
             case "GET /api/favourite-bookings":
@@ -385,9 +388,23 @@ public class BackendServer {
         if (!account.has("favourites")) {
             account.add("favourites", new JsonArray());
         }
-        favourite.addProperty("id", nextId++);
-        account.getAsJsonArray("favourites").add(favourite);
+        JsonArray favourites = account.getAsJsonArray("favourites");
+        if (favourite.has("id")) {
+            favourites.set(favouriteIndex(favourites, favourite), favourite);
+        } else {
+            favourite.addProperty("id", nextId++);
+            favourites.add(favourite);
+        }
         return favourite;
+    }
+
+    private static int favouriteIndex(JsonArray favourites, JsonObject favourite) {
+        int i = 0;
+        // past the last one, get throws: a bad request
+        while (!favourites.get(i).getAsJsonObject().get("id").equals(favourite.get("id"))) {
+            i++;
+        }
+        return i;
     }
 
     private static JsonElement list(JsonObject object, String name) {

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.telsaria.china.actions.rest.RestClient;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.angola.ui.activities.address.AngolaSelectAddressActivity;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
@@ -88,6 +89,36 @@ public class AddressesTest extends AppTest {
         click(((ViewGroup) list.findViewById(R.id.myAddressesActivity_recyclerView)).getChildAt(0));
         assertEquals(ScreenState.START_STATE, ((MyAddressDetailsActivity) startNext(list)).getScreenState());
         assertEquals(ScreenState.SEARCH_ON_MAP, ((MyAddressDetailsActivity) openNext(list, R.id.myAddressesActivity_addTextView)).getScreenState());
+    }
+
+    @Test
+    public void editsTheNoteOfAFavourite() {
+        MyAddressDetailsActivity details = home();
+        click(details.findViewById(R.id.myAddressDetailsFragment_captionLayout));
+        assertEquals("SEARCH_ON_MAP Talatona, Via S8", details.getScreenState() + " " + text(details, BAR));
+        ((TextView) details.findViewById(R.id.myAddressDetailsFragment_noteEditText)).setText("Gate 3");
+        assertEquals("[{id=0.0, favouriteName=Home, note=Gate 3, caption=Talatona, Via S8}]", send(details, R.id.myAddressConfirmFragment_confirmTitle));
+    }
+
+    @Test
+    public void refusesAnEmptyNameAndDeletesAFavourite() {
+        MyAddressDetailsActivity details = home();
+        ((TextView) details.findViewById(R.id.myAddressDetailsFragment_nameEditText)).setText("");
+        click(details.findViewById(R.id.myAddressConfirmFragment_confirmTitle));
+        assertEquals("true false", details.findViewById(R.id.myAddressDetailsFragment_nameErrorTextView).isShown() + " " + details.isFinishing());
+        assertEquals("[]", send(details, R.id.myAddressDetailsFragment_deleteLayout));
+    }
+
+    private static String send(Activity details, int button) {
+        click(details.findViewById(button));
+        waitUntil(details::isFinishing);
+        return RestClient.get("api/favourites", Object.class, RETAIL).value.toString();
+    }
+
+    private static MyAddressDetailsActivity home() {
+        logIn(RETAIL, "ana@example.com", "secret1");
+        return Robolectric.buildActivity(MyAddressDetailsActivity.class, new Intent().putExtra("CUSTOMER_TYPE", RETAIL)
+                .putExtra("FAVOURITE_ADDRESS", ((FavouriteAddress[]) RestClient.get("api/favourites", FavouriteAddress[].class, RETAIL).value)[0])).setup().get();
     }
 
     private static void assertStates(MyAddressDetailsActivity details, int text, int footer) {

@@ -69,6 +69,17 @@ public class PermissionsAndModalsTest extends AppTest {
     }
 
     @Test
+    public void secondPermissionScreenOnlyAfterTheFirstOnesResult() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(ACCESS_FINE_LOCATION, POST_NOTIFICATIONS);
+        Activity main = AppLauncher.launch();
+        GetLocationPermissionsActivity location = startNext(main);
+        assertNull(shadowOf(main).peekNextStartedActivity());
+        location.onBackPressed();
+        returnResult(location, main);
+        assertEquals(GetNotificationPermissionsActivity.class, startNext(main).getClass());
+    }
+
+    @Test
     public void outdatedAppShowsTheStoreButton() {
         var app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9";

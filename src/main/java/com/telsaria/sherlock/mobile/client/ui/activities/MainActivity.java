@@ -90,7 +90,6 @@ public class MainActivity extends BaseSearchAddressOnMapActivity implements OnLi
     @Override
     public void onCreated(Bundle savedInstanceState) {
         super.onCreated(savedInstanceState);
-        askOnce(POST_NOTIFICATIONS, "NOTIFICATION_PERMISSION_ASKED", GetNotificationPermissionsActivity.class);
         new Thread(() -> {
             InitialSettingsDto settings = (InitialSettingsDto) RestClient.get("api/settings", InitialSettingsDto.class, null).value;
             if (settings != null && AppUtils.isOutdated(AppUtils.getAppVersion(this), settings.minAppVersion)) {
@@ -98,6 +97,11 @@ public class MainActivity extends BaseSearchAddressOnMapActivity implements OnLi
                         .putExtra("STORE_URL", settings.storeUrl).putExtra("CUSTOMER_TYPE", customerType)));
             }
         }).start();
+    }
+
+    @Override
+    protected boolean askPermissions() {
+        return super.askPermissions() || askOnce(POST_NOTIFICATIONS, "NOTIFICATION_PERMISSION_ASKED", GetNotificationPermissionsActivity.class);
     }
 
     @Override

@@ -39,7 +39,17 @@ public class MyAddressDetailsActivity extends BaseSearchAddressOnMapActivity {
         super.initViews();
         // the confirm fragment takes the place of the map's confirm bar
         bottomLayout.setVisibility(View.GONE);
-        screenState = getFavouriteAddress() != null ? ScreenState.START_STATE : ScreenState.SEARCH_ON_MAP;
+        address = getFavouriteAddress();
+        screenState = address != null ? ScreenState.START_STATE : ScreenState.SEARCH_ON_MAP;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // the toolbar's views exist from here on
+        if (screenState == ScreenState.START_STATE) {
+            setScreenState(screenState);
+        }
     }
 
     @Override
@@ -96,6 +106,13 @@ public class MyAddressDetailsActivity extends BaseSearchAddressOnMapActivity {
         }
     }
 
+    public void onCaptionClick() {
+        if (screenState == ScreenState.START_STATE) {
+            setScreenState(ScreenState.START_STATE_TO_SEARCH_ON_MAP);
+            setScreenState(ScreenState.SEARCH_ON_MAP);
+        }
+    }
+
     public void onSearchedAddressSelected(Address address) {
         setAddress(address);
         onBackEventHandled();
@@ -136,15 +153,23 @@ public class MyAddressDetailsActivity extends BaseSearchAddressOnMapActivity {
         if (address == null) {
             return;
         }
-        final FavouriteAddress favourite = new FavouriteAddress();
+        final FavouriteAddress favourite = getFavouriteAddress() != null ? getFavouriteAddress() : new FavouriteAddress();
         favourite.caption = address.caption;
         favourite.latitude = address.latitude;
         favourite.longitude = address.longitude;
         favourite.placeType = address.placeType;
         favourite.favouriteName = ((TextView) findViewById(R.id.myAddressDetailsFragment_nameEditText)).getText().toString();
+        if (favourite.favouriteName.isEmpty()) {
+            findViewById(R.id.myAddressDetailsFragment_nameErrorTextView).setVisibility(View.VISIBLE);
+            return;
+        }
         favourite.note = ((TextView) findViewById(R.id.myAddressDetailsFragment_noteEditText)).getText().toString();
+        post("api/favourites", favourite);
+    }
+
+    public void post(String path, FavouriteAddress favourite) {
         new Thread(() -> {
-            final RestActionResult result = actionExecutor.execute(() -> RestClient.post("api/favourites", favourite, FavouriteAddress.class, customerType));
+            final RestActionResult result = actionExecutor.execute(() -> RestClient.post(path, favourite, FavouriteAddress.class, customerType));
             runOnUiThread(() -> {
                 if (result.isSuccess()) {
                     setResult(RESULT_OK, new Intent().putExtra("FAVOURITE_ADDRESS", (FavouriteAddress) result.value));

@@ -39,6 +39,7 @@ import org.brooth.jeta.inject.Inject;
 
 public abstract class BaseSearchAddressOnMapActivity extends BaseFragmentActivity {
     private static final int REQUEST_CODE_SELECT_ADDRESS = 0x41;
+    private static final int REQUEST_CODE_PERMISSION = 0x42;
 
     @Inject
     protected ActionExecutor actionExecutor;
@@ -108,17 +109,25 @@ public abstract class BaseSearchAddressOnMapActivity extends BaseFragmentActivit
     @Override
     public void onCreated(Bundle savedInstanceState) {
         super.onCreated(savedInstanceState);
-        askOnce(ACCESS_FINE_LOCATION, "LOCATION_PERMISSION_ASKED", GetLocationPermissionsActivity.class);
-        lookUpAddress();
+        askPermissions();
+        if (address == null) {
+            lookUpAddress();
+        }
+    }
+
+    protected boolean askPermissions() {
+        return askOnce(ACCESS_FINE_LOCATION, "LOCATION_PERMISSION_ASKED", GetLocationPermissionsActivity.class);
     }
 
     /** Opens the screen asking for the permission if missing and never asked. */
-    protected void askOnce(String permission, String askedKey, Class<?> screen) {
+    protected boolean askOnce(String permission, String askedKey, Class<?> screen) {
         if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED && !prefs.getBoolean(askedKey, false)) {
             prefs.edit().putBoolean(askedKey, true).apply();
-            startActivity(new Intent(this, screen).putExtra(GetNotificationPermissionsActivity.PERMISSIONS_EXTRA, permission)
-                    .putExtra("CUSTOMER_TYPE", ProfileUtils.getLastActiveCustomerType()));
+            startActivityForResult(new Intent(this, screen).putExtra(GetNotificationPermissionsActivity.PERMISSIONS_EXTRA, permission)
+                    .putExtra("CUSTOMER_TYPE", ProfileUtils.getLastActiveCustomerType()), REQUEST_CODE_PERMISSION);
+            return true;
         }
+        return false;
     }
 
     @Override
@@ -158,6 +167,8 @@ public abstract class BaseSearchAddressOnMapActivity extends BaseFragmentActivit
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_SELECT_ADDRESS && resultCode == RESULT_OK) {
             setAddress((Address) data.getSerializableExtra("ADDRESS"));
+        } else if (requestCode == REQUEST_CODE_PERMISSION && resultCode == 117) {
+            askPermissions();
         }
     }
 }

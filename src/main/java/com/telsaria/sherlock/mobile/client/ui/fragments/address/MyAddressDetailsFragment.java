@@ -88,6 +88,8 @@ public class MyAddressDetailsFragment extends ChinaFragment {
             nameEditText.setText(favouriteAddress.favouriteName);
             captionTextView.setText(favouriteAddress.getCaption());
             noteEditText.setText(favouriteAddress.note);
+            captionLayout.setOnClickListener(v -> activity.onCaptionClick());
+            deleteLayout.setOnClickListener(v -> activity.post("api/favourites/delete", favouriteAddress));
         } else {
             deleteLayout.setVisibility(View.GONE);
         }

@@ -36,7 +36,13 @@ public class MainScreenTest extends AppTest {
         assertEquals("AngolaLoginCorporateActivity", openProfile(main));
         logIn(RETAIL, "ana@example.com", "secret1");
         click(main.findViewById(R.id.navigationMenuFragment_switchAccountLayout));
-        assertEquals("AccountInfoActivity", openProfile(main));
+        Activity account = openNext(main, R.id.navigationMenuFragment_profileLayout);
+        Activity confirm = openNext(account, R.id.accountInfoActivity_logoutButton);
+        click(confirm.findViewById(R.id.baseConfirmModalFragment_positiveButton));
+        returnResult(confirm, account);
+        waitUntil(account::isFinishing);
+        returnResult(account, main);
+        assertEquals("Log in", text(main, R.id.navigationMenuFragment_profileNameTextView));
     }
 
     @Test
@@ -61,6 +67,7 @@ public class MainScreenTest extends AppTest {
         accept(terms);
         assertEquals("Your session has expired. Please log in again.", text(openNext(terms, 0), R.id.messageModalFragment_messageTextView));
         backend.stop();
+        assertEquals(terms.getString(R.string.connectionProblem_message), text(openNext(AppLauncher.launch(), 0), R.id.messageModalFragment_messageTextView));
         click(terms.findViewById(R.id.applicationTermsUpdatedModalFragment_positiveButton));
         Activity message = openNext(terms, 0);
         assertEquals(terms.getString(R.string.connectionProblem_message), text(message, R.id.messageModalFragment_messageTextView));

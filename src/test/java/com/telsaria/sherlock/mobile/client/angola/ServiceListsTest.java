@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsaria.china.actions.rest.RestClient;
 import com.telsaria.sherlock.mobile.client.angola.ui.activities.AngolaHistoryItemActivity;
+import com.telsaria.sherlock.mobile.client.app.JobContext;
 import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
@@ -79,6 +80,11 @@ public class ServiceListsTest extends AppTest {
         waitUntil(() -> bookings.getChildCount() == 1 && addresses.getChildCount() == 1);
         assertEquals("Aeroporto 4 de Fevereiro Standard", text(bookings, itemViewHolder_favoriteName, itemViewHolder_favoriteService));
         assertEquals("Home Talatona, Via S8 Gate 2", text(addresses, itemViewHolder_favoriteName, itemViewHolder_favoriteAddress, itemViewHolder_noteTextView));
+        click(addresses.getChildAt(0));
+        assertEquals("Talatona, Via S8", text(activity, mapAddressBarView));
+        click(bookings.getChildAt(0));
+        var job = (JobContext) shadowOf(activity).getNextStartedActivity().getSerializableExtra("JOB_CONTEXT");
+        assertEquals("Standard Aeroporto 4 de Fevereiro", job.service.caption + " " + job.stops.get(0).caption);
 
         click(list.getChildAt(0));
         assertEquals(AngolaHistoryItemActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

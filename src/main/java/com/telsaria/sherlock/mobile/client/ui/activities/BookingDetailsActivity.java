@@ -245,6 +245,7 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
         final CustomerType type = customerType;
         final InitBookingDataForCustomerAction action = factory.getInitBookingDataForCustomerAction(
                 retainContext.jobContext, type, retainContext.serviceEntityByCustomerTypeMap);
+        showProgressDialog();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -252,6 +253,7 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        dismissProgressDialog();
                         onBookingDataLoaded(type, result);
                     }
                 });

@@ -25,6 +25,7 @@ import com.telsaria.sherlock.mobile.client.dto.ServiceItem;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.dto.enums.DelayState;
 import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
+import com.telsaria.sherlock.mobile.client.orm.entity.Address;
 import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
 import com.telsaria.sherlock.mobile.client.orm.entity.FavouriteAddress;
 import com.telsaria.sherlock.mobile.client.orm.entity.JobService;
@@ -156,18 +157,23 @@ public class MainActivity extends BaseSearchAddressOnMapActivity implements OnLi
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        loadFavourites(customerType);
+    }
+
+    @Override
     public void onConfirmAddressClick() {
+        ServiceCarouselItem item = serviceCarouselAdapter.getDataItem(serviceCarouselView.getCurrentItem());
+        openBookingDetails(item == null ? null : item.serviceItem.service, address == null ? List.of() : List.of(address));
+    }
+
+    private void openBookingDetails(JobService service, List<Address> stops) {
         JobContext jobContext = new JobContext();
         jobContext.customerType = customerType;
         jobContext.jobDate = jobDate;
-        jobContext.stops = new ArrayList<>();
-        if (address != null) {
-            jobContext.stops.add(address);
-        }
-        ServiceCarouselItem item = serviceCarouselAdapter.getDataItem(serviceCarouselView.getCurrentItem());
-        if (item != null) {
-            jobContext.service = item.serviceItem.service;
-        }
+        jobContext.stops = new ArrayList<>(stops);
+        jobContext.service = service;
         Intent intent = new Intent(this, bookingDetailsActivityClass);
         intent.putExtra("JOB_CONTEXT", jobContext);
         intent.putExtra("CUSTOMER_TYPE", customerType);
@@ -184,12 +190,13 @@ public class MainActivity extends BaseSearchAddressOnMapActivity implements OnLi
                 }
                 RecyclerView bookingsView = findViewById(R.id.mainActivity_favoriteBookingsRecyclerView);
                 if (bookings.isSuccess() && ((BookingDetails[]) bookings.value).length > 0) {
-                    bookingsView.setAdapter(new FavoriteBookingsListAdapter(Arrays.asList((BookingDetails[]) bookings.value), null));
+                    bookingsView.setAdapter(new FavoriteBookingsListAdapter(Arrays.asList((BookingDetails[]) bookings.value),
+                            booking -> openBookingDetails(booking.service, booking.stops)));
                 } else {
                     FavoriteBookingsEmptyListAnimator.show(bookingsView);
                 }
                 ((RecyclerView) findViewById(R.id.mainActivity_favoriteAddressesRecyclerView)).setAdapter(new FavoriteAddressesListAdapter(
-                        Arrays.asList(addresses.isSuccess() ? (FavouriteAddress[]) addresses.value : new FavouriteAddress[0]), null));
+                        Arrays.asList(addresses.isSuccess() ? (FavouriteAddress[]) addresses.value : new FavouriteAddress[0]), this::setAddress));
             });
         }).start();
     }

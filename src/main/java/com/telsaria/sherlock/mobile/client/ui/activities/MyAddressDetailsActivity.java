@@ -143,9 +143,11 @@ public class MyAddressDetailsActivity extends BaseSearchAddressOnMapActivity {
         favourite.placeType = address.placeType;
         favourite.favouriteName = ((TextView) findViewById(R.id.myAddressDetailsFragment_nameEditText)).getText().toString();
         favourite.note = ((TextView) findViewById(R.id.myAddressDetailsFragment_noteEditText)).getText().toString();
+        showProgressDialog();
         new Thread(() -> {
             final RestActionResult result = actionExecutor.execute(() -> RestClient.post("api/favourites", favourite, FavouriteAddress.class, customerType));
             runOnUiThread(() -> {
+                dismissProgressDialog();
                 if (result.isSuccess()) {
                     setResult(RESULT_OK, new Intent().putExtra("FAVOURITE_ADDRESS", (FavouriteAddress) result.value));
                     finish();

@@ -30,10 +30,14 @@ public class MyAddressesActivity extends BaseFragmentActivity implements OnListI
     public void onResume() {
         super.onResume();
         // again on each return, so a saved address shows
+        showProgressDialog();
         new Thread(() -> {
             RestActionResult result = RestClient.get("api/favourites", FavouriteAddress[].class, customerType);
-            runOnUiThread(() -> ((RecyclerView) findViewById(R.id.myAddressesActivity_recyclerView)).setAdapter(new FavoriteAddressesListAdapter(
-                    Arrays.asList(result.isSuccess() ? (FavouriteAddress[]) result.value : new FavouriteAddress[0]), this)));
+            runOnUiThread(() -> {
+                dismissProgressDialog();
+                ((RecyclerView) findViewById(R.id.myAddressesActivity_recyclerView)).setAdapter(new FavoriteAddressesListAdapter(
+                        Arrays.asList(result.isSuccess() ? (FavouriteAddress[]) result.value : new FavouriteAddress[0]), this));
+            });
         }).start();
     }
 

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.china.actions.rest.RestActionResult;
 import com.telsaria.china.actions.rest.RestClient;
-import com.telsaria.china.log.Logger;
 import com.telsaria.china.prefs.EncryptedSharedPreferencesProvider;
 import com.telsaria.china.ui.OnOneClickAdapter;
 import com.telsaria.sherlock.mobile.client.R;
@@ -142,7 +141,7 @@ public abstract class BaseSearchAddressOnMapActivity extends BaseFragmentActivit
                 if (result.isSuccess()) {
                     setAddress((Address) result.value);
                 } else {
-                    Logger.INSTANCE.w("Address lookup failed: " + result.message);
+                    onCheckWsConnectionProblem(result);
                 }
             });
         }).start();

@@ -190,13 +190,10 @@ public class NavigationMenuFragment extends ChinaFragment {
     }
 
     private void openProfile() {
-        if (ProfileUtils.getSessionToken(selectedAccountType) == null) {
-            Intent intent = new Intent(getActivity(), selectedAccountType == CustomerType.RETAIL ? loginIndividualActivityClass : loginCorporateActivityClass);
-            intent.putExtra("CUSTOMER_TYPE", selectedAccountType);
-            startActivityForResult(intent, REQUEST_CODE_LOGIN);
-        } else {
-            startMenuActivity(accountInfoActivityClass);
-        }
+        Intent intent = new Intent(getActivity(), ProfileUtils.getSessionToken(selectedAccountType) != null ? accountInfoActivityClass
+                : selectedAccountType == CustomerType.RETAIL ? loginIndividualActivityClass : loginCorporateActivityClass);
+        intent.putExtra("CUSTOMER_TYPE", selectedAccountType);
+        startActivityForResult(intent, REQUEST_CODE_LOGIN);
     }
 
     private void startMenuActivity(Class<?> activityClass) {

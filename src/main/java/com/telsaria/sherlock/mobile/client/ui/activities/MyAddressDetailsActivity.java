@@ -168,9 +168,11 @@ public class MyAddressDetailsActivity extends BaseSearchAddressOnMapActivity {
     }
 
     public void post(String path, FavouriteAddress favourite) {
+        showProgressDialog();
         new Thread(() -> {
             final RestActionResult result = actionExecutor.execute(() -> RestClient.post(path, favourite, FavouriteAddress.class, customerType));
             runOnUiThread(() -> {
+                dismissProgressDialog();
                 if (result.isSuccess()) {
                     setResult(RESULT_OK, new Intent().putExtra("FAVOURITE_ADDRESS", (FavouriteAddress) result.value));
                     finish();

@@ -158,6 +158,8 @@ public class BackendServer {
         switch (route) {
             case "GET /api/account":
                 return accountInfo(session.account);
+            case "GET /api/account/booking-settings":
+                return seed("bookingSettings", session.customerType);
             case "POST /api/logout":
                 sessions.values().remove(session);
                 return message("Logged out");

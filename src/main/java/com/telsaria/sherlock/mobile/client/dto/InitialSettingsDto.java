@@ -8,4 +8,6 @@ public class InitialSettingsDto implements Serializable {
     public String appVersion;
     public String minAppVersion;
     public String storeUrl;
+    public String customerServicePhone;
+    public String customerServiceEmail;
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.*;
 
 import com.telsaria.china.actions.rest.RestClient;
@@ -78,6 +79,31 @@ public class MainScreenTest extends AppTest {
         main.dismissProgressDialog();
         waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("PROGRESS_DIALOG") == null);
         assertEquals(UiHelper.getCustomerTypePrimaryColor(CORPORATE), UiHelper.getCustomerTypePrimaryColor(null));
+    }
+
+    @Test
+    public void paymentDiscountsAndServiceRows() {
+        logIn(CORPORATE, "corp@example.com", "secret2");
+        logIn(RETAIL, "ana@example.com", "secret1");
+        var controller = Robolectric.buildActivity(AngolaMainActivity.class).setup();
+        Activity main = controller.get();
+        click(list(main, R.id.navigationMenuFragment_paymentLayout, "Cash;Card;").getChildAt(1));
+        controller.pause().resume();
+        assertEquals("Card", text(main, R.id.navigationMenuFragment_paymentTypeTextView));
+        Activity details = openNext(main, R.id.mainActivity_confirmPickupDateImageView);
+        waitUntil(() -> text(details, R.id.bookingDetailsActivity_paymentMethodTextView).equals("Card"));
+        click(main.findViewById(R.id.navigationMenuFragment_switchAccountLayout));
+        list(main, R.id.navigationMenuFragment_discountsLayout, "Corporate rate 15%;Airport 5%;");
+        list(main, R.id.navigationMenuFragment_paymentLayout, "Account;");
+        ViewGroup service = list(main, R.id.navigationMenuFragment_serviceItemLayout, "222 000 111;help@example.com;");
+        click(service.getChildAt(0));
+        assertEquals(Intent.ACTION_DIAL, shadowOf((Activity) service.getContext()).getNextStartedActivity().getAction());
+    }
+
+    private static ViewGroup list(Activity main, int rowId, String rows) {
+        Activity screen = openNext(main, rowId);
+        waitUntil(() -> rows(screen, R.id.profileDiscountsActivity_recyclerView, R.id.discountItemViewHolder_titleTextView).equals(rows));
+        return screen.findViewById(R.id.profileDiscountsActivity_recyclerView);
     }
 
     private static String openProfile(Activity main) {

@@ -44,6 +44,14 @@ public class ProfileUtils {
         getPrefs().edit().putString(LAST_ACTIVE_CUSTOMER_TYPE_KEY, customerType.name()).apply();
     }
 
+    public static String getPaymentType(CustomerType customerType) {
+        return getPrefs().getString("PAYMENT_TYPE_" + customerType, null);
+    }
+
+    public static void setPaymentType(CustomerType customerType, String paymentType) {
+        getPrefs().edit().putString("PAYMENT_TYPE_" + customerType, paymentType).apply();
+    }
+
     public static void saveSession(CustomerType customerType, String token) {
         getEncryptedPrefs().edit().putString(SESSION_TOKEN_KEY + customerType.name(), token).apply();
     }

@@ -26,6 +26,7 @@ import com.telsaria.sherlock.mobile.client.actions.booking.CreateBookingAction;
 import com.telsaria.sherlock.mobile.client.actions.context.InitBookingDataForCustomerAction;
 import com.telsaria.sherlock.mobile.client.actions.settings.GetBookingSettingsAction;
 import com.telsaria.sherlock.mobile.client.app.JobContext;
+import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
 import com.telsaria.sherlock.mobile.client.app.utils.UiHelper;
 import com.telsaria.sherlock.mobile.client.dto.enums.BookingStatus;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
@@ -279,8 +280,9 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
         BookingSettings settings = actionExecutor.execute(new GetBookingSettingsAction(type));
         ((RecyclerView) findViewById(R.id.bookingDetailsActivity_discountsRecyclerView)).setAdapter(new DiscountAdapter(settings.discounts, type, null));
         paymentTypes = settings.paymentTypes;
+        String paymentType = ProfileUtils.getPaymentType(type);
         if (!paymentTypes.contains(jobContext.paymentMethod)) {
-            jobContext.paymentMethod = paymentTypes.get(0);
+            jobContext.paymentMethod = paymentTypes.contains(paymentType) ? paymentType : paymentTypes.get(0);
         }
         updateConfirmButtonLayout();
     }

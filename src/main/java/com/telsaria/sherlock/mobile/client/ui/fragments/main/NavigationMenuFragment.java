@@ -146,6 +146,12 @@ public class NavigationMenuFragment extends ChinaFragment {
         initViews();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        updateAccountViews();
+    }
+
     public void initViews() {
         selectedAccountType = ProfileUtils.getLastActiveCustomerType();
         updateAccountViews();
@@ -186,6 +192,7 @@ public class NavigationMenuFragment extends ChinaFragment {
         profileTypeTextView.setText(retail ? R.string.loginActivity_individualAccountSubHeader : R.string.loginActivity_corporateAccountSubHeader);
         profileNameTextView.setText(ProfileUtils.getSessionToken(selectedAccountType) == null
                 ? R.string.navigationMenuFragment_logIn : R.string.navigationMenuFragment_myAccount);
+        paymentTypeTextView.setText(ProfileUtils.getPaymentType(selectedAccountType));
         switchAccountTextView.setText(retail ? R.string.navigationMenuFragment_switchToCorporate : R.string.navigationMenuFragment_switchToIndividual);
     }
 

@@ -222,19 +222,19 @@ public class ClientAppScope_Metacode implements Metacode<ClientAppScope> {
 
         public MetaScopeImpl(S scope) {
             super(scope);
-            storageBean = new StorageBean_Metacode.MetaProducerImpl(scope);
+            storageBean = new StorageBean_Metacode.MetaProducerImpl();
         }
 
         public com_telsaria_sherlock_mobile_client_ui_activities_MainActivity_MetaProducer com_telsaria_sherlock_mobile_client_ui_activities_MainActivity_ClientAppScope_MetaProducer() {
-            return new MainActivity_Metacode.MetaProducerImpl(getScope());
+            return new MainActivity_Metacode.MetaProducerImpl();
         }
 
         public com_telsaria_sherlock_mobile_client_ui_activities_SearchAddressOnMapActivity_MetaProducer com_telsaria_sherlock_mobile_client_ui_activities_SearchAddressOnMapActivity_ClientAppScope_MetaProducer() {
-            return new SearchAddressOnMapActivity_Metacode.MetaProducerImpl(getScope());
+            return new SearchAddressOnMapActivity_Metacode.MetaProducerImpl();
         }
 
         public com_telsaria_sherlock_mobile_client_ui_activities_SelectAddressActivity_MetaProducer com_telsaria_sherlock_mobile_client_ui_activities_SelectAddressActivity_ClientAppScope_MetaProducer() {
-            return new SelectAddressActivity_Metacode.MetaProducerImpl(getScope());
+            return new SelectAddressActivity_Metacode.MetaProducerImpl();
         }
 
         public com_telsaria_sherlock_mobile_client_ui_activities_BookingDetailsActivity_MetaProducer com_telsaria_sherlock_mobile_client_ui_activities_BookingDetailsActivity_ClientAppScope_MetaProducer() {
@@ -242,7 +242,7 @@ public class ClientAppScope_Metacode implements Metacode<ClientAppScope> {
         }
 
         public com_telsaria_sherlock_mobile_client_ui_activities_DeliveryActivity_MetaProducer com_telsaria_sherlock_mobile_client_ui_activities_DeliveryActivity_ClientAppScope_MetaProducer() {
-            return new DeliveryActivity_Metacode.MetaProducerImpl(getScope());
+            return new DeliveryActivity_Metacode.MetaProducerImpl();
         }
 
         public com_telsaria_sherlock_mobile_client_ui_activities_HistoryItemActivity_MetaProducer com_telsaria_sherlock_mobile_client_ui_activities_HistoryItemActivity_ClientAppScope_MetaProducer() {
@@ -250,27 +250,27 @@ public class ClientAppScope_Metacode implements Metacode<ClientAppScope> {
         }
 
         public com_telsaria_sherlock_mobile_client_ui_activities_MyAddressesActivity_MetaProducer com_telsaria_sherlock_mobile_client_ui_activities_MyAddressesActivity_ClientAppScope_MetaProducer() {
-            return new MyAddressesActivity_Metacode.MetaProducerImpl(getScope());
+            return new MyAddressesActivity_Metacode.MetaProducerImpl();
         }
 
         public com_telsaria_sherlock_mobile_client_ui_activities_CaymanRedirectActivity_MetaProducer com_telsaria_sherlock_mobile_client_ui_activities_CaymanRedirectActivity_ClientAppScope_MetaProducer() {
-            return new CaymanRedirectActivity_Metacode.MetaProducerImpl(getScope());
+            return new CaymanRedirectActivity_Metacode.MetaProducerImpl();
         }
 
         public com_telsaria_sherlock_mobile_client_ui_activities_RedirectActivity_MetaProducer com_telsaria_sherlock_mobile_client_ui_activities_RedirectActivity_ClientAppScope_MetaProducer() {
-            return new RedirectActivity_Metacode.MetaProducerImpl(getScope());
+            return new RedirectActivity_Metacode.MetaProducerImpl();
         }
 
         public com_telsaria_sherlock_mobile_client_ui_activities_FlightDetailsActivity_MetaProducer com_telsaria_sherlock_mobile_client_ui_activities_FlightDetailsActivity_ClientAppScope_MetaProducer() {
-            return new FlightDetailsActivity_Metacode.MetaProducerImpl(getScope());
+            return new FlightDetailsActivity_Metacode.MetaProducerImpl();
         }
 
         public com_telsaria_sherlock_mobile_client_ui_activities_TrainStationDetailsActivity_MetaProducer com_telsaria_sherlock_mobile_client_ui_activities_TrainStationDetailsActivity_ClientAppScope_MetaProducer() {
-            return new TrainStationDetailsActivity_Metacode.MetaProducerImpl(getScope());
+            return new TrainStationDetailsActivity_Metacode.MetaProducerImpl();
         }
 
         public com_telsaria_sherlock_mobile_client_ui_activities_ShipTerminalDetailsActivity_MetaProducer com_telsaria_sherlock_mobile_client_ui_activities_ShipTerminalDetailsActivity_ClientAppScope_MetaProducer() {
-            return new ShipTerminalDetailsActivity_Metacode.MetaProducerImpl(getScope());
+            return new ShipTerminalDetailsActivity_Metacode.MetaProducerImpl();
         }
 
         public com_telsaria_sherlock_mobile_client_ui_activities_GetLocationPermissionsActivity_MetaProducer com_telsaria_sherlock_mobile_client_ui_activities_GetLocationPermissionsActivity_ClientAppScope_MetaProducer() {
@@ -282,11 +282,11 @@ public class ClientAppScope_Metacode implements Metacode<ClientAppScope> {
         }
 
         public com_telsaria_sherlock_mobile_client_ui_activities_base_BaseActionActivity_MetaProducer com_telsaria_sherlock_mobile_client_ui_activities_base_BaseActionActivity_ClientAppScope_MetaProducer() {
-            return new BaseActionActivity_Metacode.MetaProducerImpl(getScope());
+            return new BaseActionActivity_Metacode.MetaProducerImpl();
         }
 
         public com_telsaria_sherlock_mobile_client_ui_activities_customer_service_CustomerServiceActivity_MetaProducer com_telsaria_sherlock_mobile_client_ui_activities_customer_service_CustomerServiceActivity_ClientAppScope_MetaProducer() {
-            return new CustomerServiceActivity_Metacode.MetaProducerImpl(getScope());
+            return new CustomerServiceActivity_Metacode.MetaProducerImpl();
         }
 
         public com_telsaria_sherlock_mobile_client_ui_activities_profile_AccountInfoActivity_MetaProducer com_telsaria_sherlock_mobile_client_ui_activities_profile_AccountInfoActivity_ClientAppScope_MetaProducer() {
@@ -294,27 +294,27 @@ public class ClientAppScope_Metacode implements Metacode<ClientAppScope> {
         }
 
         public com_telsaria_sherlock_mobile_client_ui_activities_profile_ProfilePaymentTypeActivity_MetaProducer com_telsaria_sherlock_mobile_client_ui_activities_profile_ProfilePaymentTypeActivity_ClientAppScope_MetaProducer() {
-            return new ProfilePaymentTypeActivity_Metacode.MetaProducerImpl(getScope());
+            return new ProfilePaymentTypeActivity_Metacode.MetaProducerImpl();
         }
 
         public com_telsaria_sherlock_mobile_client_ui_activities_profile_corporate_LoginCorporateActivity_MetaProducer com_telsaria_sherlock_mobile_client_ui_activities_profile_corporate_LoginCorporateActivity_ClientAppScope_MetaProducer() {
-            return new LoginCorporateActivity_Metacode.MetaProducerImpl(getScope());
+            return new LoginCorporateActivity_Metacode.MetaProducerImpl();
         }
 
         public com_telsaria_sherlock_mobile_client_ui_activities_profile_individual_LoginIndividualActivity_MetaProducer com_telsaria_sherlock_mobile_client_ui_activities_profile_individual_LoginIndividualActivity_ClientAppScope_MetaProducer() {
-            return new LoginIndividualActivity_Metacode.MetaProducerImpl(getScope());
+            return new LoginIndividualActivity_Metacode.MetaProducerImpl();
         }
 
         public com_telsaria_sherlock_mobile_client_ui_activities_profile_individual_RegisterIndividualActivity_MetaProducer com_telsaria_sherlock_mobile_client_ui_activities_profile_individual_RegisterIndividualActivity_ClientAppScope_MetaProducer() {
-            return new RegisterIndividualActivity_Metacode.MetaProducerImpl(getScope());
+            return new RegisterIndividualActivity_Metacode.MetaProducerImpl();
         }
 
         public com_telsaria_sherlock_mobile_client_ui_activities_profile_individual_RecoveryPasswordActivity_MetaProducer com_telsaria_sherlock_mobile_client_ui_activities_profile_individual_RecoveryPasswordActivity_ClientAppScope_MetaProducer() {
-            return new RecoveryPasswordActivity_Metacode.MetaProducerImpl(getScope());
+            return new RecoveryPasswordActivity_Metacode.MetaProducerImpl();
         }
 
         public com_telsaria_sherlock_mobile_client_ui_activities_profile_discount_ProfileDiscountsActivity_MetaProducer com_telsaria_sherlock_mobile_client_ui_activities_profile_discount_ProfileDiscountsActivity_ClientAppScope_MetaProducer() {
-            return new ProfileDiscountsActivity_Metacode.MetaProducerImpl(getScope());
+            return new ProfileDiscountsActivity_Metacode.MetaProducerImpl();
         }
 
         public com_telsaria_sherlock_mobile_client_ui_fragments_address_MyAddressDetailsFragment_MetaProducer com_telsaria_sherlock_mobile_client_ui_fragments_address_MyAddressDetailsFragment_ClientAppScope_MetaProducer() {
@@ -322,27 +322,27 @@ public class ClientAppScope_Metacode implements Metacode<ClientAppScope> {
         }
 
         public com_telsaria_sherlock_mobile_client_ui_fragments_address_MyAddressDetailsToolbarFragment_MetaProducer com_telsaria_sherlock_mobile_client_ui_fragments_address_MyAddressDetailsToolbarFragment_ClientAppScope_MetaProducer() {
-            return new MyAddressDetailsToolbarFragment_Metacode.MetaProducerImpl(getScope());
+            return new MyAddressDetailsToolbarFragment_Metacode.MetaProducerImpl();
         }
 
         public com_telsaria_sherlock_mobile_client_ui_fragments_address_MyAddressConfirmFragment_MetaProducer com_telsaria_sherlock_mobile_client_ui_fragments_address_MyAddressConfirmFragment_ClientAppScope_MetaProducer() {
-            return new MyAddressConfirmFragment_Metacode.MetaProducerImpl(getScope());
+            return new MyAddressConfirmFragment_Metacode.MetaProducerImpl();
         }
 
         public com_telsaria_sherlock_mobile_client_ui_fragments_address_MyAddressSearchByNameFragment_MetaProducer com_telsaria_sherlock_mobile_client_ui_fragments_address_MyAddressSearchByNameFragment_ClientAppScope_MetaProducer() {
-            return new MyAddressSearchByNameFragment_Metacode.MetaProducerImpl(getScope());
+            return new MyAddressSearchByNameFragment_Metacode.MetaProducerImpl();
         }
 
         public com_telsaria_sherlock_mobile_client_ui_fragments_address_SelectAddressStopListHeaderFragment_MetaProducer com_telsaria_sherlock_mobile_client_ui_fragments_address_SelectAddressStopListHeaderFragment_ClientAppScope_MetaProducer() {
-            return new SelectAddressStopListHeaderFragment_Metacode.MetaProducerImpl(getScope());
+            return new SelectAddressStopListHeaderFragment_Metacode.MetaProducerImpl();
         }
 
         public com_telsaria_sherlock_mobile_client_ui_fragments_booking_BookingDetailsStopListFragment_MetaProducer com_telsaria_sherlock_mobile_client_ui_fragments_booking_BookingDetailsStopListFragment_ClientAppScope_MetaProducer() {
-            return new BookingDetailsStopListFragment_Metacode.MetaProducerImpl(getScope());
+            return new BookingDetailsStopListFragment_Metacode.MetaProducerImpl();
         }
 
         public com_telsaria_sherlock_mobile_client_ui_fragments_delivery_DeliveryStopContactModalFragment_MetaProducer com_telsaria_sherlock_mobile_client_ui_fragments_delivery_DeliveryStopContactModalFragment_ClientAppScope_MetaProducer() {
-            return new DeliveryStopContactModalFragment_Metacode.MetaProducerImpl(getScope());
+            return new DeliveryStopContactModalFragment_Metacode.MetaProducerImpl();
         }
 
         public com_telsaria_sherlock_mobile_client_ui_fragments_history_item_HistoryMoreDetailsFragment_MetaProducer com_telsaria_sherlock_mobile_client_ui_fragments_history_item_HistoryMoreDetailsFragment_ClientAppScope_MetaProducer() {
@@ -354,15 +354,15 @@ public class ClientAppScope_Metacode implements Metacode<ClientAppScope> {
         }
 
         public com_telsaria_sherlock_mobile_client_ui_fragments_main_ActiveBookingsListAdapter_MetaProducer com_telsaria_sherlock_mobile_client_ui_fragments_main_ActiveBookingsListAdapter_ClientAppScope_MetaProducer() {
-            return new ActiveBookingsListAdapter_Metacode.MetaProducerImpl(getScope());
+            return new ActiveBookingsListAdapter_Metacode.MetaProducerImpl();
         }
 
         public com_telsaria_sherlock_mobile_client_actions_context_InitBookingDataForCustomerAction_MetaProducer com_telsaria_sherlock_mobile_client_actions_context_InitBookingDataForCustomerAction_ClientAppScope_MetaProducer() {
-            return new InitBookingDataForCustomerAction_Metacode.MetaProducerImpl(getScope());
+            return new InitBookingDataForCustomerAction_Metacode.MetaProducerImpl();
         }
 
         public com_telsaria_sherlock_mobile_client_actions_map_GetDirectionDataAction_MetaProducer com_telsaria_sherlock_mobile_client_actions_map_GetDirectionDataAction_ClientAppScope_MetaProducer() {
-            return new GetDirectionDataAction_Metacode.MetaProducerImpl(getScope());
+            return new GetDirectionDataAction_Metacode.MetaProducerImpl();
         }
 
         public com_telsaria_sherlock_mobile_client_app_utils_StorageBean_MetaProducer com_telsaria_sherlock_mobile_client_app_utils_StorageBean_ClientAppScope_MetaProducer() {

@@ -104,7 +104,8 @@ public class MainScreenTest extends AppTest {
         list(main, R.id.navigationMenuFragment_paymentLayout, "Account;");
         ViewGroup service = list(main, R.id.navigationMenuFragment_serviceItemLayout, "222 000 111;help@example.com;");
         click(service.getChildAt(0));
-        assertEquals(Intent.ACTION_DIAL, shadowOf((Activity) service.getContext()).getNextStartedActivity().getAction());
+        Intent dial = shadowOf((Activity) service.getContext()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL + " tel:+244222000111", dial.getAction() + " " + dial.getDataString());
     }
 
     private static ViewGroup list(Activity main, int rowId, String rows) {

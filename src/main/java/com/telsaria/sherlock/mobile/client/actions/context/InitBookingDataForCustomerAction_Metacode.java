@@ -27,12 +27,6 @@ public class InitBookingDataForCustomerAction_Metacode implements Metacode<InitB
 
     public static class MetaProducerImpl implements ClientAppScope_Metacode.com_telsaria_sherlock_mobile_client_actions_context_InitBookingDataForCustomerAction_MetaProducer {
 
-        public ClientAppScope __scope__;
-
-        public MetaProducerImpl(ClientAppScope scope) {
-            __scope__ = scope;
-        }
-
         public InitBookingDataForCustomerAction getInstance(JobContext jobContext, CustomerType customerType, HashMap<CustomerType, String> serviceEntityByCustomerTypeMap) {
             return new InitBookingDataForCustomerAction(jobContext, customerType, serviceEntityByCustomerTypeMap);
         }

@@ -1,6 +1,5 @@
 package com.telsaria.sherlock.mobile.client.actions.map;
 
-import com.telsaria.sherlock.mobile.client.meta.ClientAppScope;
 import com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode;
 
 import org.brooth.jeta.Metacode;
@@ -12,12 +11,6 @@ public class GetDirectionDataAction_Metacode implements Metacode<GetDirectionDat
     }
 
     public static class MetaProducerImpl implements ClientAppScope_Metacode.com_telsaria_sherlock_mobile_client_actions_map_GetDirectionDataAction_MetaProducer {
-
-        public ClientAppScope __scope__;
-
-        public MetaProducerImpl(ClientAppScope scope) {
-            __scope__ = scope;
-        }
 
         public GetDirectionDataAction getInstance() {
             return new GetDirectionDataAction();

@@ -1,6 +1,5 @@
 package com.telsaria.sherlock.mobile.client.app.utils;
 
-import com.telsaria.sherlock.mobile.client.meta.ClientAppScope;
 import com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode;
 
 import org.brooth.jeta.Metacode;
@@ -14,12 +13,6 @@ public class StorageBean_Metacode implements Metacode<StorageBean> {
     public static class MetaProducerImpl implements ClientAppScope_Metacode.com_telsaria_sherlock_mobile_client_app_utils_StorageBean_MetaProducer {
 
         private final StorageBean instance = new StorageBean();
-
-        public ClientAppScope __scope__;
-
-        public MetaProducerImpl(ClientAppScope scope) {
-            __scope__ = scope;
-        }
 
         public StorageBean getInstance() {
             return instance;

@@ -18,7 +18,6 @@ import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.china.actions.rest.RestActionResult;
 import com.telsaria.china.app.TimeProvider;
 import com.telsaria.china.json.JsonManager;
-import com.telsaria.china.log.Logger;
 import com.telsaria.china.ui.OnOneClickAdapter;
 import com.telsaria.china.utils.BooleanUtils;
 import com.telsaria.sherlock.mobile.client.R;
@@ -142,14 +141,12 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
         titleTextView.setOnClickListener(new OnOneClickAdapter() {
             @Override
             public void onOneClick(View v) {
-                Logger.INSTANCE.d("Switch customer type click");
                 switchCustomerType();
             }
         });
         confirmButton.setOnClickListener(new OnOneClickAdapter() {
             @Override
             public void onOneClick(View v) {
-                Logger.INSTANCE.d("Confirm booking click");
                 confirm();
             }
         });
@@ -168,7 +165,6 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
         paymentMethodTextView.setOnClickListener(new OnOneClickAdapter() {
             @Override
             public void onOneClick(View v) {
-                Logger.INSTANCE.d("Payment method click");
                 if (paymentTypes == null || retainContext.jobId != null) {
                     return;
                 }

@@ -1,6 +1,5 @@
 package com.telsaria.sherlock.mobile.client.ui.activities;
 
-import com.telsaria.sherlock.mobile.client.meta.ClientAppScope;
 import com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode;
 
 import org.brooth.jeta.Metacode;
@@ -13,12 +12,6 @@ public class CaymanRedirectActivity_Metacode implements Metacode<CaymanRedirectA
     }
 
     public static class MetaProducerImpl implements ClientAppScope_Metacode.com_telsaria_sherlock_mobile_client_ui_activities_CaymanRedirectActivity_MetaProducer {
-        public ClientAppScope __scope__;
-
-        public MetaProducerImpl(ClientAppScope scope) {
-            __scope__ = scope;
-        }
-
         public CaymanRedirectActivity getInstance() {
             return new CaymanRedirectActivity();
         }

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.telsaria.china.log.Logger;
 import com.telsaria.china.ui.OnOneClickAdapter;
 import com.telsaria.china.utils.BooleanUtils;
 import com.telsaria.sherlock.mobile.client.R;
@@ -66,7 +65,6 @@ public class DeliveryActivity extends BaseFragmentActivity {
         confirmDeliveryButton.setOnClickListener(new OnOneClickAdapter() {
             @Override
             public void onOneClick(View v) {
-                Logger.INSTANCE.d("Confirm delivery click");
                 setResult(RESULT_OK, new Intent().putExtra("JOB_CONTEXT", jobContext));
                 finish();
             }
@@ -88,7 +86,6 @@ public class DeliveryActivity extends BaseFragmentActivity {
             row.setOnClickListener(new OnOneClickAdapter() {
                 @Override
                 public void onOneClick(View v) {
-                    Logger.INSTANCE.d("Delivery stop click");
                     openStopContact(index);
                 }
             });

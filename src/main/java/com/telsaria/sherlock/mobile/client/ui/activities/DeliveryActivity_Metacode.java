@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.app.JobContext;
-import com.telsaria.sherlock.mobile.client.meta.ClientAppScope;
 import com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode;
 import com.telsaria.sherlock.mobile.client.ui.views.ToolbarView;
 
@@ -43,12 +42,6 @@ public class DeliveryActivity_Metacode implements Metacode<DeliveryActivity>, Re
     }
 
     public static class MetaProducerImpl implements ClientAppScope_Metacode.com_telsaria_sherlock_mobile_client_ui_activities_DeliveryActivity_MetaProducer {
-        public ClientAppScope __scope__;
-
-        public MetaProducerImpl(ClientAppScope scope) {
-            __scope__ = scope;
-        }
-
         public DeliveryActivity getInstance() {
             return new DeliveryActivity();
         }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 
-import com.telsaria.china.log.Logger;
 import com.telsaria.china.ui.OnOneClickAdapter;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
@@ -60,7 +59,6 @@ public class GetLocationPermissionsActivity extends BaseFragmentActivity {
             @Override
             public void onOneClick(View v) {
                 prefs.edit().putBoolean("PERMISSION_REQUESTED_LOCATION", true).apply();
-                Logger.INSTANCE.d("Request location permissions click");
                 ActivityCompat.requestPermissions(GetLocationPermissionsActivity.this,
                         new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_CODE_LOCATION_PERMISSIONS);
             }
@@ -75,7 +73,6 @@ public class GetLocationPermissionsActivity extends BaseFragmentActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == REQUEST_CODE_LOCATION_PERMISSIONS) {
-            Logger.INSTANCE.i("Location permissions asked");
             isPermissionsAsked = true;
         }
     }

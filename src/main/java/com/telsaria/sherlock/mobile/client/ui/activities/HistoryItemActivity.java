@@ -113,14 +113,12 @@ public class HistoryItemActivity extends BaseFragmentActivity {
         toolbarView.addLeftButton(R.drawable.ic_navigation_back, new OnOneClickAdapter() {
             @Override
             public void onOneClick(View v) {
-                Logger.INSTANCE.d("Toolbar back button click");
                 onBackPressed();
             }
         });
         actionMenuButton.setOnClickListener(new OnOneClickAdapter() {
             @Override
             public void onOneClick(View v) {
-                Logger.INSTANCE.d("Action menu button click");
                 Intent intent = new Intent(HistoryItemActivity.this, baseActionActivityClass);
                 intent.putExtra("FRAGMENT_CONTENT_TAG", "HISTORY_OPTIONS_FRAGMENT");
                 intent.putExtra("BOOKING_DETAILS", bookingDetails);
@@ -138,7 +136,6 @@ public class HistoryItemActivity extends BaseFragmentActivity {
         callButton = addActionButton(R.string.historyItemActivity_callButton, new OnOneClickAdapter() {
             @Override
             public void onOneClick(View v) {
-                Logger.INSTANCE.d("Call button click");
                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"
                         + PhoneNumberUtils.getFullNumber(PhoneNumberUtils.getFormattedValue(bookingDetails.contact.phone)))));
             }

@@ -47,12 +47,6 @@ public class MainActivity_Metacode implements Metacode<MainActivity>, FindViewMe
     }
 
     public static class MetaProducerImpl implements ClientAppScope_Metacode.com_telsaria_sherlock_mobile_client_ui_activities_MainActivity_MetaProducer {
-        public ClientAppScope __scope__;
-
-        public MetaProducerImpl(ClientAppScope scope) {
-            __scope__ = scope;
-        }
-
         public MainActivity getInstance() {
             return new MainActivity();
         }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.telsaria.sherlock.mobile.client.R;
-import com.telsaria.sherlock.mobile.client.meta.ClientAppScope;
 import com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode;
 import com.telsaria.sherlock.mobile.client.ui.views.ToolbarView;
 
@@ -25,12 +24,6 @@ public class SearchAddressOnMapActivity_Metacode implements Metacode<SearchAddre
     }
 
     public static class MetaProducerImpl implements ClientAppScope_Metacode.com_telsaria_sherlock_mobile_client_ui_activities_SearchAddressOnMapActivity_MetaProducer {
-        public ClientAppScope __scope__;
-
-        public MetaProducerImpl(ClientAppScope scope) {
-            __scope__ = scope;
-        }
-
         public SearchAddressOnMapActivity getInstance() {
             return new SearchAddressOnMapActivity();
         }

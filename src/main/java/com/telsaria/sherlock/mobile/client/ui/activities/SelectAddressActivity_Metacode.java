@@ -37,12 +37,6 @@ public class SelectAddressActivity_Metacode implements Metacode<SelectAddressAct
     }
 
     public static class MetaProducerImpl implements ClientAppScope_Metacode.com_telsaria_sherlock_mobile_client_ui_activities_SelectAddressActivity_MetaProducer {
-        public ClientAppScope __scope__;
-
-        public MetaProducerImpl(ClientAppScope scope) {
-            __scope__ = scope;
-        }
-
         public SelectAddressActivity getInstance() {
             return new SelectAddressActivity();
         }

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pnikosis.materialishprogress.ProgressWheel;
 import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.china.app.TimeProvider;
-import com.telsaria.china.log.Logger;
 import com.telsaria.china.ui.OnOneClickAdapter;
 import com.telsaria.china.utils.StringUtils;
 import com.telsaria.sherlock.mobile.client.R;
@@ -126,7 +125,6 @@ public abstract class BaseArrivalDetailsActivity extends BaseFragmentActivity {
         confirmButton.setOnClickListener(new OnOneClickAdapter() {
             @Override
             public void onOneClick(View v) {
-                Logger.INSTANCE.d("Confirm arrival details click");
                 String number = numberEditText.getText().toString().trim();
                 if (StringUtils.isEmpty(number)) {
                     numberEditText.setError(getString(R.string.arrivalDetailsActivity_numberRequired));

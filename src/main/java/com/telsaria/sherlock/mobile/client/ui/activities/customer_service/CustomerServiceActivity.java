@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import com.telsaria.china.actions.rest.RestActionResult;
 import com.telsaria.china.actions.rest.RestClient;
+import com.telsaria.sherlock.mobile.client.app.utils.PhoneNumberUtils;
 import com.telsaria.sherlock.mobile.client.dto.InitialSettingsDto;
 import com.telsaria.sherlock.mobile.client.ui.activities.profile.discount.ProfileDiscountsActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.DiscountAdapter;
@@ -26,7 +27,7 @@ public class CustomerServiceActivity extends ProfileDiscountsActivity {
         InitialSettingsDto settings = (InitialSettingsDto) value;
         return new DiscountAdapter(Arrays.asList(settings.customerServicePhone, settings.customerServiceEmail), customerType, item -> {
             if (item.equals(settings.customerServicePhone)) {
-                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + item)));
+                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + PhoneNumberUtils.getFullNumber(PhoneNumberUtils.getFormattedValue(item)))));
             }
         });
     }

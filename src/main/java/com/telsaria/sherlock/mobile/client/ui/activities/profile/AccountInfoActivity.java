@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.china.actions.rest.RestActionResult;
 import com.telsaria.china.events.EventBus;
-import com.telsaria.china.log.Logger;
 import com.telsaria.china.prefs.EncryptedSharedPreferencesProvider;
 import com.telsaria.china.ui.OnOneClickAdapter;
 import com.telsaria.sherlock.mobile.client.R;
@@ -97,7 +96,6 @@ public class AccountInfoActivity extends BaseFragmentActivity implements ActiveM
         toolbarView.addLeftButton(R.drawable.ic_navigation_back, new OnOneClickAdapter() {
             @Override
             public void onOneClick(View v) {
-                Logger.INSTANCE.d("Toolbar back button click");
                 onBackPressed();
             }
         });
@@ -107,7 +105,6 @@ public class AccountInfoActivity extends BaseFragmentActivity implements ActiveM
         logoutButton.setOnClickListener(new OnOneClickAdapter() {
             @Override
             public void onOneClick(View v) {
-                Logger.INSTANCE.d("Logout button click");
                 startActivityForResult(new Intent(AccountInfoActivity.this, baseActionActivityClass)
                         .putExtra("FRAGMENT_CONTENT_TAG", "LOGOUT_CONFIRM_FRAGMENT").putExtra("CUSTOMER_TYPE", customerType), REQUEST_CODE_LOGOUT);
             }

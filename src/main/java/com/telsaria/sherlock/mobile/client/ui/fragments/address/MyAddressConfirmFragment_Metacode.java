@@ -39,12 +39,6 @@ public class MyAddressConfirmFragment_Metacode implements Metacode<MyAddressConf
     }
 
     public static class MetaProducerImpl implements ClientAppScope_Metacode.com_telsaria_sherlock_mobile_client_ui_fragments_address_MyAddressConfirmFragment_MetaProducer {
-        public ClientAppScope __scope__;
-
-        public MetaProducerImpl(ClientAppScope scope) {
-            __scope__ = scope;
-        }
-
         public MyAddressConfirmFragment getInstance() {
             return new MyAddressConfirmFragment();
         }

@@ -53,12 +53,6 @@ public class MyAddressDetailsToolbarFragment_Metacode implements Metacode<MyAddr
     }
 
     public static class MetaProducerImpl implements ClientAppScope_Metacode.com_telsaria_sherlock_mobile_client_ui_fragments_address_MyAddressDetailsToolbarFragment_MetaProducer {
-        public ClientAppScope __scope__;
-
-        public MetaProducerImpl(ClientAppScope scope) {
-            __scope__ = scope;
-        }
-
         public MyAddressDetailsToolbarFragment getInstance() {
             return new MyAddressDetailsToolbarFragment();
         }

@@ -41,12 +41,6 @@ public class MyAddressSearchByNameFragment_Metacode implements Metacode<MyAddres
     }
 
     public static class MetaProducerImpl implements ClientAppScope_Metacode.com_telsaria_sherlock_mobile_client_ui_fragments_address_MyAddressSearchByNameFragment_MetaProducer {
-        public ClientAppScope __scope__;
-
-        public MetaProducerImpl(ClientAppScope scope) {
-            __scope__ = scope;
-        }
-
         public MyAddressSearchByNameFragment getInstance() {
             return new MyAddressSearchByNameFragment();
         }

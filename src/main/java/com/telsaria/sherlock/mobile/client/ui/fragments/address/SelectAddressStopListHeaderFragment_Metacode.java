@@ -40,12 +40,6 @@ public class SelectAddressStopListHeaderFragment_Metacode implements Metacode<Se
     }
 
     public static class MetaProducerImpl implements ClientAppScope_Metacode.com_telsaria_sherlock_mobile_client_ui_fragments_address_SelectAddressStopListHeaderFragment_MetaProducer {
-        public ClientAppScope __scope__;
-
-        public MetaProducerImpl(ClientAppScope scope) {
-            __scope__ = scope;
-        }
-
         public SelectAddressStopListHeaderFragment getInstance() {
             return new SelectAddressStopListHeaderFragment();
         }

@@ -41,12 +41,6 @@ public class BookingDetailsStopListFragment_Metacode implements Metacode<Booking
     }
 
     public static class MetaProducerImpl implements ClientAppScope_Metacode.com_telsaria_sherlock_mobile_client_ui_fragments_booking_BookingDetailsStopListFragment_MetaProducer {
-        public ClientAppScope __scope__;
-
-        public MetaProducerImpl(ClientAppScope scope) {
-            __scope__ = scope;
-        }
-
         public BookingDetailsStopListFragment getInstance() {
             return new BookingDetailsStopListFragment();
         }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsaria.china.actions.ActionExecutor;
-import com.telsaria.china.log.Logger;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.app.JobContext;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
@@ -63,7 +62,6 @@ public class BookingPaymentMethodModalFragment extends BaseModalFragment {
         recyclerView.setAdapter(new DiscountAdapter(methods, customerType, new OnListItemSelectedListener<String>() {
             @Override
             public void onItemSelected(String item) {
-                Logger.INSTANCE.d("Payment method selected");
                 getActivity().setResult(Activity.RESULT_OK, new Intent().putExtra("PAYMENT_METHOD", item));
                 getActivity().finish();
             }

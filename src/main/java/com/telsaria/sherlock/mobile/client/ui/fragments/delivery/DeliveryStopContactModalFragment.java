@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.telsaria.china.log.Logger;
 import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.china.ui.OnOneClickAdapter;
 import com.telsaria.sherlock.mobile.client.R;
@@ -86,7 +85,6 @@ public class DeliveryStopContactModalFragment extends BaseSubmitModalFragment {
         contactsButton.setOnClickListener(new OnOneClickAdapter() {
             @Override
             public void onOneClick(View v) {
-                Logger.INSTANCE.d("Contact book click");
                 ContactsModalFragment contactsFragment = ContactsModalFragment.newInstance(customerType);
                 contactsFragment.setTargetFragment(DeliveryStopContactModalFragment.this, REQUEST_CODE_CONTACT);
                 getFragmentManager().beginTransaction()
@@ -128,7 +126,6 @@ public class DeliveryStopContactModalFragment extends BaseSubmitModalFragment {
 
     @Override
     public void onPositiveButtonClick() {
-        Logger.INSTANCE.d("Delivery stop contact submit");
         Contact contact = new Contact();
         contact.name = nameEditText.getText().toString().trim();
         contact.phone = phoneEditText.getText().toString().trim();

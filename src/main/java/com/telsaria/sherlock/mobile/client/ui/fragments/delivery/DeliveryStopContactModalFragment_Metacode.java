@@ -46,12 +46,6 @@ public class DeliveryStopContactModalFragment_Metacode implements Metacode<Deliv
     }
 
     public static class MetaProducerImpl implements ClientAppScope_Metacode.com_telsaria_sherlock_mobile_client_ui_fragments_delivery_DeliveryStopContactModalFragment_MetaProducer {
-        public ClientAppScope __scope__;
-
-        public MetaProducerImpl(ClientAppScope scope) {
-            __scope__ = scope;
-        }
-
         public DeliveryStopContactModalFragment getInstance() {
             return new DeliveryStopContactModalFragment();
         }

@@ -1,7 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.main;
 
 import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
-import com.telsaria.sherlock.mobile.client.meta.ClientAppScope;
 import com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode;
 import com.telsaria.sherlock.mobile.client.ui.fragments.adapters.SwipeToRemoveAdapter;
 import com.telsaria.sherlock.mobile.client.ui.listeners.OnListItemSelectedListener;
@@ -18,12 +17,6 @@ public class ActiveBookingsListAdapter_Metacode implements Metacode<ActiveBookin
     }
 
     public static class MetaProducerImpl implements ClientAppScope_Metacode.com_telsaria_sherlock_mobile_client_ui_fragments_main_ActiveBookingsListAdapter_MetaProducer {
-        public ClientAppScope __scope__;
-
-        public MetaProducerImpl(ClientAppScope scope) {
-            __scope__ = scope;
-        }
-
         public ActiveBookingsListAdapter getInstance(List<BookingListDto> data, SwipeToRemoveAdapter.OnItemRemoveListener<BookingListDto> onItemRemoveListener, OnListItemSelectedListener<BookingListDto> onItemSelectedListener) {
             return new ActiveBookingsListAdapter(data, onItemRemoveListener, onItemSelectedListener);
         }

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telsaria.china.log.Logger;
 import com.telsaria.china.ui.base.ChinaFragment;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
@@ -83,7 +82,6 @@ public class ActiveBookingsListFragment extends ChinaFragment implements SwipeTo
 
     @Override
     public void onItemRemove(BookingListDto item) {
-        Logger.INSTANCE.d("Active booking hidden: " + item.jobId);
         removedJobIds.add(item.jobId);
     }
 }

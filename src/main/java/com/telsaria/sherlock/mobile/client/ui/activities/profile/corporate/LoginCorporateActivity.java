@@ -5,7 +5,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.telsaria.china.actions.rest.RestActionResult;
-import com.telsaria.china.log.Logger;
 import com.telsaria.china.ui.OnOneClickAdapter;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
@@ -33,7 +32,6 @@ public class LoginCorporateActivity extends LoginActivity {
         continueButton.setOnClickListener(new OnOneClickAdapter() {
             @Override
             public void onOneClick(View v) {
-                Logger.INSTANCE.d("Continue button click");
                 loginModel.login(getCustomerType(), loginEditText.getText().toString(), passwordEditText.getText().toString());
             }
         });

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.telsaria.china.actions.rest.RestActionResult;
-import com.telsaria.china.log.Logger;
 import com.telsaria.china.ui.OnOneClickAdapter;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
@@ -47,7 +46,6 @@ public class LoginIndividualActivity extends LoginActivity {
         registerTextView.setOnClickListener(new OnOneClickAdapter() {
             @Override
             public void onOneClick(View v) {
-                Logger.INSTANCE.d("Register click");
                 startActivity(new Intent(LoginIndividualActivity.this, registerIndividualActivityClass)
                         .putExtra("CUSTOMER_TYPE", getCustomerType()));
             }
@@ -55,7 +53,6 @@ public class LoginIndividualActivity extends LoginActivity {
         recoveryTextView.setOnClickListener(new OnOneClickAdapter() {
             @Override
             public void onOneClick(View v) {
-                Logger.INSTANCE.d("Recovery click");
                 startActivity(new Intent(LoginIndividualActivity.this, recoveryPasswordActivityClass)
                         .putExtra("CUSTOMER_TYPE", getCustomerType()));
             }
@@ -63,7 +60,6 @@ public class LoginIndividualActivity extends LoginActivity {
         continueButton.setOnClickListener(new OnOneClickAdapter() {
             @Override
             public void onOneClick(View v) {
-                Logger.INSTANCE.d("Continue button click");
                 loginModel.login(getCustomerType(), loginEditText.getText().toString(), passwordEditText.getText().toString());
             }
         });

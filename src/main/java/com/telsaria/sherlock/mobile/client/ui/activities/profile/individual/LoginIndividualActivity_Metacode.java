@@ -41,12 +41,6 @@ public class LoginIndividualActivity_Metacode implements Metacode<LoginIndividua
     }
 
     public static class MetaProducerImpl implements ClientAppScope_Metacode.com_telsaria_sherlock_mobile_client_ui_activities_profile_individual_LoginIndividualActivity_MetaProducer {
-        public ClientAppScope __scope__;
-
-        public MetaProducerImpl(ClientAppScope scope) {
-            __scope__ = scope;
-        }
-
         public LoginIndividualActivity getInstance() {
             return new LoginIndividualActivity();
         }

@@ -5,7 +5,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.telsaria.china.actions.rest.RestActionResult;
-import com.telsaria.china.log.Logger;
 import com.telsaria.china.ui.OnOneClickAdapter;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
@@ -30,7 +29,6 @@ public class RecoveryPasswordActivity extends LoginActivity {
         continueButton.setOnClickListener(new OnOneClickAdapter() {
             @Override
             public void onOneClick(View v) {
-                Logger.INSTANCE.d("Continue button click");
                 loginModel.recoverPassword(emailEditText.getText().toString());
             }
         });

@@ -5,7 +5,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.telsaria.sherlock.mobile.client.R;
-import com.telsaria.sherlock.mobile.client.meta.ClientAppScope;
 import com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode;
 
 import org.brooth.androjeta.ui.FindViewMetacode;
@@ -25,12 +24,6 @@ public class RecoveryPasswordActivity_Metacode implements Metacode<RecoveryPassw
     }
 
     public static class MetaProducerImpl implements ClientAppScope_Metacode.com_telsaria_sherlock_mobile_client_ui_activities_profile_individual_RecoveryPasswordActivity_MetaProducer {
-        public ClientAppScope __scope__;
-
-        public MetaProducerImpl(ClientAppScope scope) {
-            __scope__ = scope;
-        }
-
         public RecoveryPasswordActivity getInstance() {
             return new RecoveryPasswordActivity();
         }

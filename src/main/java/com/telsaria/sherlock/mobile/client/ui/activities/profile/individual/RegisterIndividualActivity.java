@@ -5,7 +5,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.telsaria.china.actions.rest.RestActionResult;
-import com.telsaria.china.log.Logger;
 import com.telsaria.china.ui.OnOneClickAdapter;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
@@ -39,7 +38,6 @@ public class RegisterIndividualActivity extends LoginActivity {
         continueButton.setOnClickListener(new OnOneClickAdapter() {
             @Override
             public void onOneClick(View v) {
-                Logger.INSTANCE.d("Continue button click");
                 loginModel.register(nameEditText.getText().toString(), emailEditText.getText().toString(),
                         phoneEditText.getText().toString(), passwordEditText.getText().toString());
             }

@@ -20,6 +20,7 @@ import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
 import com.telsaria.sherlock.mobile.client.model.LoginModel;
 import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
+import com.telsaria.sherlock.mobile.client.ui.activities.BookingDetailsActivity;
 import com.telsaria.sherlock.mobile.client.services.BaseSearchAddressOnMapSubscriptionService;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.ActiveBookingsListFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.ServiceCarouselAdapter;
@@ -83,7 +84,7 @@ public class ServiceListsTest extends AppTest {
         click(addresses.getChildAt(0));
         assertEquals("Talatona, Via S8", text(activity, mapAddressBarView));
         click(bookings.getChildAt(0));
-        var job = (JobContext) shadowOf(activity).getNextStartedActivity().getSerializableExtra("JOB_CONTEXT");
+        JobContext job = ((BookingDetailsActivity) startNext(activity)).getJobContext();
         assertEquals("Standard Aeroporto 4 de Fevereiro", job.service.caption + " " + job.stops.get(0).caption);
 
         click(list.getChildAt(0));

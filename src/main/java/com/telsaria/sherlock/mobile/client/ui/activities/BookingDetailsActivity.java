@@ -344,6 +344,8 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
             } else {
                 stops.add(address);
             }
+            retainContext.jobContext.flightNumber = null;
+            retainContext.jobContext.stopContacts = null;
             stopListFragment.updateStops();
         }
     }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsaria.china.actions.rest.RestActionResult;
@@ -127,7 +128,10 @@ public class MainActivity extends BaseSearchAddressOnMapActivity implements OnLi
         confirmPickupDateImageView.setColorFilter(UiHelper.getCustomerTypePrimaryColor(customerType));
         activeBookingsListFragment.setCustomerType(customerType);
         loadServices(customerType);
-        loadFavourites(customerType);
+        // a screen that is not resumed yet loads them in onResume
+        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            loadFavourites(customerType);
+        }
     }
 
     private void loadServices(final CustomerType customerType) {

@@ -97,7 +97,7 @@ public class AddressesTest extends AppTest {
         click(details.findViewById(R.id.myAddressDetailsFragment_captionLayout));
         assertEquals("SEARCH_ON_MAP Talatona, Via S8", details.getScreenState() + " " + text(details, BAR));
         ((TextView) details.findViewById(R.id.myAddressDetailsFragment_noteEditText)).setText("Gate 3");
-        assertEquals("[{id=0.0, favouriteName=Home, note=Gate 3, caption=Talatona, Via S8}]", send(details, R.id.myAddressConfirmFragment_confirmTitle));
+        assertEquals("[{id=0.0, favouriteName=Home, note=Gate 3, caption=Talatona, Via S8, latitude=-8.9167, longitude=13.183}]", send(details, R.id.myAddressConfirmFragment_confirmTitle));
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsaria.china.actions.rest.RestClient;
 import com.telsaria.sherlock.mobile.client.angola.ui.activities.AngolaHistoryItemActivity;
+import com.telsaria.sherlock.mobile.client.angola.ui.activities.AngolaMainActivity;
 import com.telsaria.sherlock.mobile.client.app.JobContext;
 import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
@@ -84,8 +85,15 @@ public class ServiceListsTest extends AppTest {
         click(addresses.getChildAt(0));
         assertEquals("Talatona, Via S8", text(activity, mapAddressBarView));
         click(bookings.getChildAt(0));
-        JobContext job = ((BookingDetailsActivity) startNext(activity)).getJobContext();
+        BookingDetailsActivity details = startNext(activity);
+        JobContext job = details.getJobContext();
         assertEquals("Standard Aeroporto 4 de Fevereiro", job.service.caption + " " + job.stops.get(0).caption);
+        waitUntil(() -> text(details, bookingDetailsActivity_paymentMethodTextView).length() > 0);
+        Activity flight = openNext(details, bookingDetailsActivity_confirmButton);
+        ((TextView) flight.findViewById(arrivalDetailsActivity_numberEditText)).setText("DT652");
+        click(flight.findViewById(arrivalDetailsActivity_confirmButton));
+        returnResult(flight, details);
+        assertEquals(AngolaMainActivity.class, openNext(details, 0).getClass());
 
         click(list.getChildAt(0));
         assertEquals(AngolaHistoryItemActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -64,7 +64,7 @@ public class HistoryItemTest extends AppTest {
                 "stopSendRoles", List.of(false))));
         RestClient.post("api/policy/accept", null, null, CORPORATE);
         Activity corporate = open().get();
-        assertColours(corporate, individual_primary_color, white_text,
+        assertColours(corporate, corporate_primary_color, white_text,
                 history_item_activity_action_button_icon_corporate_color, selector__history_item_corporate_action_button);
         assertEquals("Receiver: Carla Neto 913", ((TextView) ((ViewGroup) corporate.findViewById(historyMoreDetailsFragment_deliveryStopsLayout)).getChildAt(0)).getText().toString());
     }

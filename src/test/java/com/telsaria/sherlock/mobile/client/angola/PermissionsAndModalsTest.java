@@ -23,8 +23,11 @@ import com.telsaria.sherlock.mobile.client.ui.activities.profile.AccountInfoActi
 
 import org.junit.Test;
 import org.robolectric.*;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.*;
+import java.util.concurrent.TimeUnit;
 
 public class PermissionsAndModalsTest extends AppTest {
 
@@ -39,8 +42,15 @@ public class PermissionsAndModalsTest extends AppTest {
     public void notificationScreenFromTheMainScreenUntilAsked() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(POST_NOTIFICATIONS);
         Intent intent = shadowOf(AppLauncher.launch()).getNextStartedActivity();
+        ShadowChoreographer.setPaused(true);
         var screen = Robolectric.buildActivity(GetNotificationPermissionsActivity.class, intent).setup();
         assertEquals("Individual account", subheader(screen.get()).getText().toString());
+        View pulse = screen.get().findViewById(R.id.getNotificationPermissionsActivity_notificationLayout);
+        float paused = pulse.getScaleX();
+        screen.pause();
+        assertEquals(paused, scaleAfterFrames(pulse), 0);
+        screen.resume();
+        assertNotEquals(paused, scaleAfterFrames(pulse), 0);
         click(screen.get().findViewById(R.id.getNotificationPermissionsActivity_requestButton));
         var request = shadowOf(screen.get()).getLastRequestedPermission();
         assertArrayEquals(new String[]{POST_NOTIFICATIONS}, request.requestedPermissions);
@@ -133,6 +143,13 @@ public class PermissionsAndModalsTest extends AppTest {
 
     private static Activity screen(Intent intent) {
         return Robolectric.buildActivity(GetNotificationPermissionsActivity.class, intent).setup().get();
+    }
+
+    private static float scaleAfterFrames(View view) {
+        for (int frame = 0; frame < 3; frame++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        return view.getScaleX();
     }
 
     private static TextView subheader(Activity screen) {

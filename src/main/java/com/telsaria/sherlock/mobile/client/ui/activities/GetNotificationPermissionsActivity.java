@@ -50,6 +50,7 @@ public class GetNotificationPermissionsActivity extends BaseFragmentActivity {
     protected TextView accountTypeTextView;
     @FindView
     protected CircleImageWithCityBackgroundView placeholderImageView;
+    private ValueAnimator animator;
 
     @Override
     public void initViews() {
@@ -97,8 +98,8 @@ public class GetNotificationPermissionsActivity extends BaseFragmentActivity {
             setResult(117);
             finish();
         }
-        // Pulses the layout between 100% and 105% scale, 900 ms each way, repeating forever.
-        ValueAnimator animator = ValueAnimator.ofFloat(1f, 1.05f);
+        // Pulses the layout between 100% and 105% scale, 900 ms each way, until the screen pauses.
+        animator = ValueAnimator.ofFloat(1f, 1.05f);
         animator.addUpdateListener(valueAnimator -> {
             float val = (float) valueAnimator.getAnimatedValue();
             notificationLayout.setScaleX(val);
@@ -109,6 +110,12 @@ public class GetNotificationPermissionsActivity extends BaseFragmentActivity {
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.REVERSE);
         animator.start();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        animator.cancel();
     }
 
     @SuppressLint("MissingSuperCall")

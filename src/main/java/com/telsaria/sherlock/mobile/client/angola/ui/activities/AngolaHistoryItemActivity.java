@@ -47,7 +47,7 @@ public class AngolaHistoryItemActivity extends HistoryItemActivity {
             if (bookingDetails.status == BookingStatus.BOOKED) {
                 jobDateMessageTextView.setTextColor(ContextCompat.getColor(this,
                         getCustomerType() == CustomerType.RETAIL ?
-                                R.color.primary_text : R.color.individual_primary_color));
+                                R.color.primary_text : R.color.corporate_primary_color));
             }
     }
 

@@ -91,6 +91,8 @@ public class ContactAdapter extends BaseFilterAdapter<Contact> {
             }
             if (StringUtils.isNotEmpty(contactItem.name)){
                 viewHolder.nameTextView.setText(UiHelper.highlightText(contactItem.name, filterQuery));
+            } else {
+                viewHolder.nameTextView.setText(null);
             }
             // The phone line is hidden when there is no number, so the row shows only the icon and
             // name.

@@ -120,8 +120,8 @@ public class ContactsModalFragment extends BaseRecyclerFragment implements
     @Override
     public void onDestroy() {
         profileModel.unregisterObserver(this);
-        // The model is released only when the activity itself is ending.
-        if (getActivity().isFinishing()) {
+        // The model is released when this fragment is removed or the activity itself is ending.
+        if (isRemoving() || getActivity().isFinishing()) {
             profileModel.release();
         }
         super.onDestroy();

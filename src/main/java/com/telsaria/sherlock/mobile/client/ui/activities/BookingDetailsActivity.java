@@ -88,7 +88,7 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
     @Inject
     protected Class<? extends MainActivity> mainActivityClass;
     @Inject
-    protected Class<? extends DeliveryActivity> deliveryActivity;
+    protected Class<? extends DeliveryActivity> deliveryActivityClass;
     @Inject
     protected Class<? extends FlightDetailsActivity> flightDetailsActivityClass;
     @Inject
@@ -302,7 +302,7 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
         Class<?> detailsClass = null;
         String placeType = jobContext.stops.isEmpty() ? null : jobContext.stops.get(0).placeType;
         if (BooleanUtils.isTrue(jobContext.service.delivery) && jobContext.stopContacts == null) {
-            detailsClass = deliveryActivity;
+            detailsClass = deliveryActivityClass;
         } else if (jobContext.flightNumber == null && "AIRPORT".equals(placeType)) {
             detailsClass = flightDetailsActivityClass;
         } else if (jobContext.flightNumber == null && "TRAIN_STATION".equals(placeType)) {

@@ -144,9 +144,7 @@ public class BookingDetailsActivity_Metacode implements Metacode<BookingDetailsA
             __master__.caymanRedirectActivityClass = (Class) scope.com_telsaria_sherlock_mobile_client_ui_activities_CaymanRedirectActivity_ClientAppScope_MetaProducer().getEntityClass();
             __master__.shipTerminalDetailsActivityClass = (Class) scope.com_telsaria_sherlock_mobile_client_ui_activities_ShipTerminalDetailsActivity_ClientAppScope_MetaProducer().getEntityClass();
             __master__.redirectActivityClass = (Class) scope.com_telsaria_sherlock_mobile_client_ui_activities_RedirectActivity_ClientAppScope_MetaProducer().getEntityClass();
-            // deliveryActivity holds a Class, not an activity instance, like the other *Class
-            // fields.
-            __master__.deliveryActivity = (Class) scope.com_telsaria_sherlock_mobile_client_ui_activities_DeliveryActivity_ClientAppScope_MetaProducer().getEntityClass();
+            __master__.deliveryActivityClass = (Class) scope.com_telsaria_sherlock_mobile_client_ui_activities_DeliveryActivity_ClientAppScope_MetaProducer().getEntityClass();
             __master__.flightDetailsActivityClass = (Class) scope.com_telsaria_sherlock_mobile_client_ui_activities_FlightDetailsActivity_ClientAppScope_MetaProducer().getEntityClass();
         }
         

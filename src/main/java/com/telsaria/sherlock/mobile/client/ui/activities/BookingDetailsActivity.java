@@ -431,7 +431,7 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
         @Override
         public void onViewCreated(View view, Bundle savedInstanceState) {
             super.onViewCreated(view, savedInstanceState);
-            numberPicker = (NumberPicker) view.findViewById(R.id.numberPickerModalFragment_numberPicker);
+            numberPicker = view.findViewById(R.id.numberPickerModalFragment_numberPicker);
             numberPicker.setMinValue(1);
             numberPicker.setMaxValue(24 * 60 / TIME_PICKER_INTERVAL);
             numberPicker.setFormatter(value -> getString(R.string.mainActivity_serviceDelayMin, value * TIME_PICKER_INTERVAL));
@@ -472,7 +472,7 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
         public void onViewCreated(View view, Bundle savedInstanceState) {
             super.onViewCreated(view, savedInstanceState);
             JobService service = ((JobContext) getActivity().getIntent().getSerializableExtra("JOB_CONTEXT")).service;
-            numberPicker = (NumberPicker) view.findViewById(R.id.numberPickerModalFragment_numberPicker);
+            numberPicker = view.findViewById(R.id.numberPickerModalFragment_numberPicker);
             numberPicker.setMinValue(1);
             numberPicker.setMaxValue(service == null || service.passengerCount == null ? 1 : service.passengerCount);
         }

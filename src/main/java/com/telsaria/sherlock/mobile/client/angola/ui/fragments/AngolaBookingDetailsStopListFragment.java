@@ -35,7 +35,7 @@ public class AngolaBookingDetailsStopListFragment extends BookingDetailsStopList
 
         // These ids come from the shared client module's R, not the Angola one. Any of the three
         // views may be absent from the item layout, so each is null-checked.
-        ImageView imageView = (ImageView) linearLayout.findViewById(com.telsaria.sherlock.mobile.client.R.id.addressSearchItem_markerImageView);
+        ImageView imageView = linearLayout.findViewById(com.telsaria.sherlock.mobile.client.R.id.addressSearchItem_markerImageView);
         if (imageView != null) {
             imageView.setColorFilter(color);
         }

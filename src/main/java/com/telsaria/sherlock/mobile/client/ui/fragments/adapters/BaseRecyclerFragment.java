@@ -52,7 +52,7 @@ public abstract class BaseRecyclerFragment extends ChinaFragment {
     }
 
     public void setEmptyView(LayoutInflater inflater, View view) {
-        ViewGroup container = (ViewGroup) view.findViewById(R.id.baseRecyclerFragment_emptyContainer);
+        ViewGroup container = view.findViewById(R.id.baseRecyclerFragment_emptyContainer);
         View emptyView = inflater.inflate(R.layout.layout__base_recycler_empty, container, false);
         ((TextView) emptyView.findViewById(R.id.baseRecyclerFragment_emptyContainerTextView)).setText(getEmptyText());
         setEmptyImage(emptyView);
@@ -60,7 +60,7 @@ public abstract class BaseRecyclerFragment extends ChinaFragment {
     }
 
     public void setEmptyImage(View emptyView) {
-        ImageView imageView = (ImageView) emptyView.findViewById(R.id.baseRecyclerFragment_emptyContainerImageView);
+        ImageView imageView = emptyView.findViewById(R.id.baseRecyclerFragment_emptyContainerImageView);
         imageView.setImageResource(getEmptyImageResId());
     }
 

@@ -148,7 +148,7 @@ public class MyAddressDetailsToolbarFragment extends ChinaFragment {
     public void prepareFragmentColors() {
         int color = UiHelper.getCustomerTypePrimaryColor(getDetailsActivity().getCustomerType());
         toolbarLeftButton.setColorFilter(color);
-        toolbarSearchImage.setColorFilter(UiHelper.getCustomerTypePrimaryColor(getDetailsActivity().getCustomerType()));
+        toolbarSearchImage.setColorFilter(color);
     }
 
     /**

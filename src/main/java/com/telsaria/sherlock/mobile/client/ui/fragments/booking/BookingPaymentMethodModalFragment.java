@@ -57,7 +57,7 @@ public class BookingPaymentMethodModalFragment extends BaseModalFragment {
         super.onViewCreated(view, savedInstanceState);
         ArrayList<String> methods = new ArrayList<>(paymentTypes);
         methods.addAll(creditCards);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.bookingPaymentMethodModalFragment_recyclerView);
+        RecyclerView recyclerView = view.findViewById(R.id.bookingPaymentMethodModalFragment_recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new DiscountAdapter(methods, customerType, new OnListItemSelectedListener<String>() {
             @Override

@@ -39,7 +39,7 @@ import org.brooth.androjeta.ui.FindView;
  */
 public class ContactsModalFragment extends BaseRecyclerFragment implements
         ActiveModel.Observer,
-        com.telsaria.sherlock.mobile.client.ui.views.SearchToolbarView.OnQueryTextListener {
+        SearchToolbarView.OnQueryTextListener {
 
     @Retain
     protected CustomerType customerType;
@@ -101,7 +101,7 @@ public class ContactsModalFragment extends BaseRecyclerFragment implements
             searchToolbarView.setLeftButtonImageResource(R.drawable.ic_navigation_back);
         }
 
-        ProgressWheel progressWheel = (ProgressWheel) view.findViewById(R.id.baseRecyclerFragment_listProgressBar);
+        ProgressWheel progressWheel = view.findViewById(R.id.baseRecyclerFragment_listProgressBar);
         progressWheel.setBarColor(UiHelper.getCustomerTypePrimaryColor(customerType));
 
         // Skips the load when a retained instance already holds data.
@@ -133,15 +133,14 @@ public class ContactsModalFragment extends BaseRecyclerFragment implements
     }
 
     @Override
-    public com.telsaria.sherlock.mobile.client.ui.fragments.adapters.BaseRecyclerAdapter initAdapter() {
-        ContactAdapter adapter = new ContactAdapter(customerType, new OnListItemSelectedListener<WrappedEntity<Contact>>() {
+    public BaseRecyclerAdapter initAdapter() {
+        return new ContactAdapter(customerType, new OnListItemSelectedListener<WrappedEntity<Contact>>() {
             @Override
             public void onItemSelected(WrappedEntity<Contact> item) {
                 Logger.INSTANCE.d("Contact selected: back");
                 selectContact(item.entity);
             }
         });
-        return adapter;
     }
 
     public void selectContact(Contact contact) {
@@ -175,7 +174,7 @@ public class ContactsModalFragment extends BaseRecyclerFragment implements
     @Override
     public void setEmptyImage(View emptyView) {
         super.setEmptyImage(emptyView);
-        ImageView imageView = (ImageView) emptyView.findViewById(R.id.baseRecyclerFragment_emptyContainerImageView);
+        ImageView imageView = emptyView.findViewById(R.id.baseRecyclerFragment_emptyContainerImageView);
         imageView.setColorFilter(UiHelper.getCustomerTypePrimaryColor(customerType));
     }
 

@@ -80,7 +80,7 @@ public abstract class BaseSubmitModalFragment extends BaseModalFragment {
         // viewGroup is passed only for layout params, since attachToRoot is false for both.
         View rootView = inflater.inflate(R.layout.fragment__modal_submit, viewGroup, false);
 
-        FrameLayout fragmentContainer = (FrameLayout) rootView.findViewById(R.id.baseSubmitModalFragment_containerLayout);
+        FrameLayout fragmentContainer = rootView.findViewById(R.id.baseSubmitModalFragment_containerLayout);
         fragmentContainer.addView(inflater.inflate(getContentLayoutResId(), viewGroup, false));
 
         return rootView;

@@ -32,8 +32,6 @@ import com.telsaria.sherlock.mobile.client.orm.entity.settings.ProfileSettings;
 import com.telsaria.sherlock.mobile.client.ui.fragments.modal.BaseModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.views.ToolbarView;
 
-import java.util.List;
-
 import org.brooth.androjeta.retain.Retain;
 import org.brooth.androjeta.ui.FindView;
 import org.brooth.jeta.inject.Inject;
@@ -223,15 +221,13 @@ public class HistoryOptionsModalFragment extends BaseModalFragment {
         // Cleared first so that rebuilding the list never duplicates rows.
         instructionListLayout.removeAllViews();
         for (int idx = 0; idx < bookingDetails.instructions.size(); idx++) {
-            // Index access requires instructions to actually be a List; any other collection type
-            // throws ClassCastException here.
-            SpecialInstruction item = ((List<SpecialInstruction>) bookingDetails.instructions).get(idx);
+            SpecialInstruction item = bookingDetails.instructions.get(idx);
             View view = View.inflate(getActivity(), R.layout.layout__item_special_instruction, null);
-            FrameLayout switchLayout = (FrameLayout) view.findViewById(R.id.specialInstructionItem_switchViewLayout);
-            ImageView instructionIcon = (ImageView) view.findViewById(R.id.specialInstructionItem_iconImageView);
-            TextView instructionName = (TextView) view.findViewById(R.id.specialInstructionItem_nameTextView);
-            TextView instructionValue = (TextView) view.findViewById(R.id.specialInstructionItem_valueTextView);
-            ImageView instructionArrow = (ImageView) view.findViewById(R.id.specialInstructionItem_arrowImageView);
+            FrameLayout switchLayout = view.findViewById(R.id.specialInstructionItem_switchViewLayout);
+            ImageView instructionIcon = view.findViewById(R.id.specialInstructionItem_iconImageView);
+            TextView instructionName = view.findViewById(R.id.specialInstructionItem_nameTextView);
+            TextView instructionValue = view.findViewById(R.id.specialInstructionItem_valueTextView);
+            ImageView instructionArrow = view.findViewById(R.id.specialInstructionItem_arrowImageView);
             // INVISIBLE rather than GONE keeps the space of the switch and arrow, so names and
             // values line up in every row.
             switchLayout.setVisibility(View.INVISIBLE);

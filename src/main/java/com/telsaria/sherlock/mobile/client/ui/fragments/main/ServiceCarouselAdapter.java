@@ -180,13 +180,12 @@ public class ServiceCarouselAdapter extends PagerAdapter {
         setBackgrounds(view, serviceItem.service.customerType);
         // getItemPosition and updateItemView read this tag to match the page with new data.
         view.setTag(item);
-        // New pages start at the unselected scale and alpha, 0.8 and 0.6. These match
-        // DEFAULT_SCALE and DEFAULT_ALPHA in the transformer, which then enlarges the current
-        // page.
+        // New pages start at the unselected scale and alpha; the transformer then enlarges the
+        // current page.
         if (scalingEnabled) {
-            view.setScaleX(0.8f);
-            view.setScaleY(0.8f);
-            view.setAlpha(0.6f);
+            view.setScaleX(ServiceCarouselCardScaleTransformer.DEFAULT_SCALE);
+            view.setScaleY(ServiceCarouselCardScaleTransformer.DEFAULT_SCALE);
+            view.setAlpha(ServiceCarouselCardScaleTransformer.DEFAULT_ALPHA);
         }
     }
 

@@ -95,12 +95,11 @@ public class ServiceCarouselCardScaleTransformer implements VelocityViewPager.On
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        // 1 and 0 are the pager's dragging and idle states. A settle is acted on only after a
-        // drag.
-        if (state == 1) {
+        // A settle is acted on only after a drag.
+        if (state == VelocityViewPager.SCROLL_STATE_DRAGGING) {
             draggingPerformed = true;
         }
-        if (state == 0 && draggingPerformed) {
+        if (state == VelocityViewPager.SCROLL_STATE_IDLE && draggingPerformed) {
             if (viewPager.getCurrentItem() != currentPosition) {
                 viewPager.setCurrentItem(currentPosition);
             } else {

@@ -44,11 +44,11 @@ public class AngolaHistoryItemActivity extends HistoryItemActivity {
     @Override
     public void updateJobDateView(BookingDetails bookingDetails) {
         super.updateJobDateView(bookingDetails);
-            if (bookingDetails.status == BookingStatus.BOOKED) {
-                jobDateMessageTextView.setTextColor(ContextCompat.getColor(this,
-                        getCustomerType() == CustomerType.RETAIL ?
-                                R.color.primary_text : R.color.corporate_primary_color));
-            }
+        if (bookingDetails.status == BookingStatus.BOOKED) {
+            jobDateMessageTextView.setTextColor(ContextCompat.getColor(this,
+                    getCustomerType() == CustomerType.RETAIL ?
+                            R.color.primary_text : R.color.corporate_primary_color));
+        }
     }
 
     /**

@@ -69,7 +69,7 @@ public class NavigationMenuFragment extends ChinaFragment {
     @Inject
     protected Class<? extends AccountInfoActivity> accountInfoActivityClass;
     @Inject
-    protected Class<? extends MyAddressesActivity> myAddressesActivity;
+    protected Class<? extends MyAddressesActivity> myAddressesActivityClass;
     @Inject
     protected Class<? extends CustomerServiceActivity> customerServiceActivityClass;
 
@@ -157,7 +157,7 @@ public class NavigationMenuFragment extends ChinaFragment {
         updateAccountViews();
         setOnClick(switchAccountLayout, () -> selectAccount(selectedAccountType == CustomerType.RETAIL ? CustomerType.CORPORATE : CustomerType.RETAIL, true));
         setOnClick(profileLayout, this::openProfile);
-        setOnClick(myAddressesLayout, () -> startMenuActivity(myAddressesActivity));
+        setOnClick(myAddressesLayout, () -> startMenuActivity(myAddressesActivityClass));
         setOnClick(paymentLayout, () -> startMenuActivity(profilePaymentTypeActivityClass));
         setOnClick(discountsLayout, () -> startMenuActivity(discountsActivityClass));
         setOnClick(serviceItemLayout, () -> startMenuActivity(customerServiceActivityClass));

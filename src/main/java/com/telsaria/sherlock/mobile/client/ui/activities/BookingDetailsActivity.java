@@ -84,7 +84,7 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
     @Inject
     protected MetaFactory factory;
     @Inject
-    protected Class<? extends SelectAddressActivity> searchAddressActivityClass;
+    protected Class<? extends SelectAddressActivity> selectAddressActivityClass;
     @Inject
     protected Class<? extends MainActivity> mainActivityClass;
     @Inject
@@ -198,7 +198,7 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
 
     public void openStop(int index) {
         retainContext.stopIndex = index;
-        startActivityForResult(new Intent(this, searchAddressActivityClass).putExtra("CUSTOMER_TYPE", customerType)
+        startActivityForResult(new Intent(this, selectAddressActivityClass).putExtra("CUSTOMER_TYPE", customerType)
                 .putExtra("STOPS", retainContext.jobContext.stops).putExtra("STOP_INDEX", index), REQUEST_CODE_STOP);
     }
 

@@ -122,8 +122,7 @@ public class BookingDetailsActivity_Metacode implements Metacode<BookingDetailsA
         if(__scope__.isAssignable(ClientAppScope.class)) {
             final ClientAppScope_Metacode.MetaScopeImpl scope = (ClientAppScope_Metacode.MetaScopeImpl) __scope__;
             // Only the Class is taken from the producer, so no activity is created.
-            // searchAddressActivityClass receives the SelectAddressActivity class.
-            __master__.searchAddressActivityClass = (Class) scope.com_telsaria_sherlock_mobile_client_ui_activities_SelectAddressActivity_ClientAppScope_MetaProducer().getEntityClass();
+            __master__.selectAddressActivityClass = (Class) scope.com_telsaria_sherlock_mobile_client_ui_activities_SelectAddressActivity_ClientAppScope_MetaProducer().getEntityClass();
             
             // The factory keeps the scope, and each call builds a new
             // InitBookingDataForCustomerAction through that scope's producer with the given

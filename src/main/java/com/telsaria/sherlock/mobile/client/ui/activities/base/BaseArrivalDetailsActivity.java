@@ -46,7 +46,7 @@ public abstract class BaseArrivalDetailsActivity extends BaseFragmentActivity {
     @Inject
     protected Class<? extends BookingDetailsActivity> bookingDetailsActivityClass;
     @Inject
-    protected Class<? extends SelectAddressActivity> searchAddressActivityClass;
+    protected Class<? extends SelectAddressActivity> selectAddressActivityClass;
 
     @Retain
     protected RetainContext retainContext;

@@ -101,7 +101,7 @@ public class BaseArrivalDetailsActivity_Metacode
             ClientAppScope_Metacode.MetaScopeImpl<?> _scope = (ClientAppScope_Metacode.MetaScopeImpl<?>) scope;
             // These are activity classes taken through getEntityClass, not instances.
             target.bookingDetailsActivityClass = _scope.com_telsaria_sherlock_mobile_client_ui_activities_BookingDetailsActivity_ClientAppScope_MetaProducer().getEntityClass();
-            target.searchAddressActivityClass = _scope.com_telsaria_sherlock_mobile_client_ui_activities_SelectAddressActivity_ClientAppScope_MetaProducer().getEntityClass();
+            target.selectAddressActivityClass = _scope.com_telsaria_sherlock_mobile_client_ui_activities_SelectAddressActivity_ClientAppScope_MetaProducer().getEntityClass();
         }
     }
 

@@ -122,7 +122,7 @@ public class BookingDetailsActivity_Metacode implements Metacode<BookingDetailsA
         if(__scope__.isAssignable(ClientAppScope.class)) {
             final ClientAppScope_Metacode.MetaScopeImpl scope = (ClientAppScope_Metacode.MetaScopeImpl) __scope__;
             // Only the Class is taken from the producer, so no activity is created.
-            __master__.selectAddressActivityClass = (Class) scope.com_telsaria_sherlock_mobile_client_ui_activities_SelectAddressActivity_ClientAppScope_MetaProducer().getEntityClass();
+            __master__.selectAddressActivityClass = scope.com_telsaria_sherlock_mobile_client_ui_activities_SelectAddressActivity_ClientAppScope_MetaProducer().getEntityClass();
             
             // The factory keeps the scope, and each call builds a new
             // InitBookingDataForCustomerAction through that scope's producer with the given
@@ -138,13 +138,13 @@ public class BookingDetailsActivity_Metacode implements Metacode<BookingDetailsA
             };
             
             
-            __master__.trainStationDetailsActivityClass = (Class) scope.com_telsaria_sherlock_mobile_client_ui_activities_TrainStationDetailsActivity_ClientAppScope_MetaProducer().getEntityClass();
-            __master__.mainActivityClass = (Class) scope.com_telsaria_sherlock_mobile_client_ui_activities_MainActivity_ClientAppScope_MetaProducer().getEntityClass();
-            __master__.caymanRedirectActivityClass = (Class) scope.com_telsaria_sherlock_mobile_client_ui_activities_CaymanRedirectActivity_ClientAppScope_MetaProducer().getEntityClass();
-            __master__.shipTerminalDetailsActivityClass = (Class) scope.com_telsaria_sherlock_mobile_client_ui_activities_ShipTerminalDetailsActivity_ClientAppScope_MetaProducer().getEntityClass();
-            __master__.redirectActivityClass = (Class) scope.com_telsaria_sherlock_mobile_client_ui_activities_RedirectActivity_ClientAppScope_MetaProducer().getEntityClass();
-            __master__.deliveryActivityClass = (Class) scope.com_telsaria_sherlock_mobile_client_ui_activities_DeliveryActivity_ClientAppScope_MetaProducer().getEntityClass();
-            __master__.flightDetailsActivityClass = (Class) scope.com_telsaria_sherlock_mobile_client_ui_activities_FlightDetailsActivity_ClientAppScope_MetaProducer().getEntityClass();
+            __master__.trainStationDetailsActivityClass = scope.com_telsaria_sherlock_mobile_client_ui_activities_TrainStationDetailsActivity_ClientAppScope_MetaProducer().getEntityClass();
+            __master__.mainActivityClass = scope.com_telsaria_sherlock_mobile_client_ui_activities_MainActivity_ClientAppScope_MetaProducer().getEntityClass();
+            __master__.caymanRedirectActivityClass = scope.com_telsaria_sherlock_mobile_client_ui_activities_CaymanRedirectActivity_ClientAppScope_MetaProducer().getEntityClass();
+            __master__.shipTerminalDetailsActivityClass = scope.com_telsaria_sherlock_mobile_client_ui_activities_ShipTerminalDetailsActivity_ClientAppScope_MetaProducer().getEntityClass();
+            __master__.redirectActivityClass = scope.com_telsaria_sherlock_mobile_client_ui_activities_RedirectActivity_ClientAppScope_MetaProducer().getEntityClass();
+            __master__.deliveryActivityClass = scope.com_telsaria_sherlock_mobile_client_ui_activities_DeliveryActivity_ClientAppScope_MetaProducer().getEntityClass();
+            __master__.flightDetailsActivityClass = scope.com_telsaria_sherlock_mobile_client_ui_activities_FlightDetailsActivity_ClientAppScope_MetaProducer().getEntityClass();
         }
         
     }

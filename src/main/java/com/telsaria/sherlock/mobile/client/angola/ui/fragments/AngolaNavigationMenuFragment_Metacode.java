@@ -24,8 +24,7 @@ public class AngolaNavigationMenuFragment_Metacode implements Metacode<AngolaNav
 
         @Override
         public AngolaNavigationMenuFragment getInstance() {
-            AngolaNavigationMenuFragment object = new AngolaNavigationMenuFragment();
-            return object ;
+            return new AngolaNavigationMenuFragment();
         }
 
         @Override

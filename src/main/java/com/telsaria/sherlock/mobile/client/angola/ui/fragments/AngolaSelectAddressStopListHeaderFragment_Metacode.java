@@ -24,8 +24,7 @@ public class AngolaSelectAddressStopListHeaderFragment_Metacode implements Metac
 
         @Override
         public AngolaSelectAddressStopListHeaderFragment getInstance() {
-            AngolaSelectAddressStopListHeaderFragment object = new AngolaSelectAddressStopListHeaderFragment();
-            return object ;
+            return new AngolaSelectAddressStopListHeaderFragment();
         }
 
         @Override
